@@ -1,0 +1,17 @@
+package app.home.actions;
+
+import android.webkit.ValueCallback;
+
+import com.app.chefproapp.Home;
+
+public final class EmptyValueCallback implements ValueCallback {
+    /**
+     * One shared instance; onReceiveValue does nothing with the value it is passed.
+     */
+    public static final EmptyValueCallback INSTANCE = new EmptyValueCallback();
+
+    @Override // android.webkit.ValueCallback
+    public final void onReceiveValue(Object obj) {
+        String str = Home.TAG;
+    }
+}

@@ -1,0 +1,23 @@
+package app.home.actions;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.app.chefproapp.Home;
+
+public class HomeRefreshListener implements SwipeRefreshLayout.h_2 {
+
+    /**
+     * Listening to the event of refreshing in the Home activity
+     */
+
+    public final Home home;
+
+    /**
+     * Keeps the Home activity passed in for the whole life of this listener.
+     */
+    public HomeRefreshListener(Home home) {
+        this.home = home;
+    }
+
+
+}

@@ -1,0 +1,73 @@
+package app.onboarding2;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.text.Html;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import d.o.b.m;
+
+import app.databinding.PageOnboardingBinding;
+
+public final class OnBoardingFragment extends m {
+
+    public PageOnboardingBinding binding;
+    /**
+     * Both ids are read only when the view is created, so changing them afterwards does not reach
+     * the page.
+     */
+    public int imageResId = com.app.chefproapp.R.drawable.ic_vetor1;
+    public int textResId = com.app.chefproapp.R.string.onboard1;
+
+    @Override
+    public View P(LayoutInflater inflater, ViewGroup container,
+                  Bundle savedInstanceState) {
+        h.p.b.d_2.e(inflater, "inflater");
+        // Inflate with the fragment's own layout inflater, not the one passed in
+        LayoutInflater cachedInflater = Y;
+        LayoutInflater layoutInflater = cachedInflater == null ? j0(null) : cachedInflater;
+        int bindingConstant = PageOnboardingBinding.m;
+        d.l.b_2 defaultComponent = d.l.d_2.a;
+        // attachToParent is false because the fragment host attaches the returned root; true would
+        // add it twice.
+        PageOnboardingBinding inflate = (PageOnboardingBinding) ViewDataBinding.e(layoutInflater,
+                com.app.chefproapp.R.layout.fragment_on_boarding, container, false, null);
+        h.p.b.d_2.d(inflate, "inflate(layoutInflater,container,false)");
+        binding = inflate;
+        // FROM_HTML_MODE_LEGACY needs API 24; older devices use the one-argument form, which
+        // parses the same way.
+        if (Build.VERSION.SDK_INT >= 24) {
+            PageOnboardingBinding binding = this.binding;
+            if (binding == null) {
+                h.p.b.d_2.k("binding");
+                throw null;
+            }
+            // The string is parsed as HTML, so its markup renders and a literal < or & must be
+            // escaped.
+            binding.textOnboarding.setText(Html.fromHtml(B(textResId), Html.FROM_HTML_MODE_LEGACY));
+        } else {
+            PageOnboardingBinding binding2 = this.binding;
+            if (binding2 == null) {
+                h.p.b.d_2.k("binding");
+                throw null;
+            }
+            binding2.textOnboarding.setText(Html.fromHtml(B(textResId)));
+        }
+        PageOnboardingBinding binding3 = this.binding;
+        if (binding3 == null) {
+            h.p.b.d_2.k("binding");
+            throw null;
+        }
+        binding3.imageOnboarding.setImageResource(imageResId);
+        ViewDataBinding viewDataBinding = this.binding;
+        if (viewDataBinding != null) {
+            return viewDataBinding.g;
+        }
+        h.p.b.d_2.k("binding");
+        throw null;
+    }
+}

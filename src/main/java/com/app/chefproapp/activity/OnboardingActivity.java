@@ -1,0 +1,216 @@
+package com.app.chefproapp.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.database.DataSetObserver;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Window;
+import android.view.WindowInsets;
+import android.view.WindowInsetsController;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentManager;
+import androidx.viewpager.widget.PagerAdapter;
+
+import com.app.chefproapp.Home;
+import com.app.chefproapp.R;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.tasks.Task;
+
+import d.o.b.j0;
+
+import app.home.actions.OnboardingData;
+import app.billing.AppPreferences;
+import app.billing.AppUpdateSuccessListener;
+import app.databinding.OnboardingBinding;
+import app.onboarding.FinishOnboardingClickListener;
+import app.onboarding.NextPageClickListener;
+import app.onboarding.OnboardingPageListener;
+
+import e.e.b.d.a.a.h_2;
+import e.e.b.d.a.a.t;
+import e.e.f.s.a.g_2;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Onboarding screen: a pager with one page per onboarding icon, a page indicator, buttons to
+ * advance or finish, a Play update check, and hidden system bars.
+ */
+public final class OnboardingActivity extends AppCompatActivity {
+    public static final Companion Companion = new Companion(null);
+    /**
+     * Page count follows the icon array. With four icons, the adapter reports four pages, so each
+     * new page needs its own icon entry.
+     */
+    public static final int pageCount = OnboardingData.pageIcons.length;
+    public OnboardingBinding binding;
+    /**
+     * Built on the first getValue() call rather than in the constructor; only finishOnboarding
+     * reads it.
+     */
+    public final Lazy preferences;
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker ignored) {
+        }
+    }
+
+    public OnboardingActivity() {
+        final class PreferencesSupplier extends Lambda implements Function0 {
+            PreferencesSupplier() {
+                super(0);
+            }
+
+            @Override
+            public Object invoke() {
+                return new AppPreferences(OnboardingActivity.this);
+            }
+        }
+        preferences = g_2.O(new PreferencesSupplier());
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        LayoutInflater layoutInflater = getLayoutInflater();
+
+        int bindingVersion = OnboardingBinding.VERSION;
+        DataBindingComponent defaultComponent = DataBindingUtil.sDefaultComponent;
+        
+        // Inflated without a parent and not attached; setContentView then installs the root.
+        OnboardingBinding inflate = (OnboardingBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_onboarding, null, false, null);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater, null, false)");
+        binding = inflate;
+        setContentView(inflate.mRoot);
+
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
+        PagerAdapter adapter = new OnboardingPagerAdapter(this, supportFragmentManager);
+
+        OnboardingBinding binding2 = binding;
+        // binding is assigned above, so this check and the ones like it below only throw if the
+        // field is cleared in between.
+        if (binding2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        binding2.viewPager.setAdapter(adapter);
+
+        OnboardingBinding binding3 = binding;
+        if (binding3 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        // The indicator's observer is registered on the adapter so the indicator redraws when the
+        // adapter signals a data change.
+        DataSetObserver dataSetObserver = binding3.indicator.getDataSetObserver();
+        adapter.mObservable.registerObserver(dataSetObserver);
+
+        OnboardingBinding binding4 = binding;
+        if (binding4 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        // Linked after setAdapter, so the pager already has its adapter when the indicator
+        // attaches.
+        binding4.indicator.setViewPager(binding4.viewPager);
+        OnboardingBinding binding5 = binding;
+        if (binding5 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        binding5.viewPager.b(new OnboardingPageListener(this));
+        OnboardingBinding binding6 = binding;
+        if (binding6 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        binding6.textOnboarding.setOnClickListener(new FinishOnboardingClickListener(this));
+        OnboardingBinding binding7 = binding;
+        if (binding7 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+
+        binding7.button.setOnClickListener(new NextPageClickListener(this));
+
+        // Lazily create the shared app update component once per process
+        t component;
+        // The class lock makes concurrent callers see and share a single component.
+        synchronized (e.e.b.c.a.class) {
+            if (e.e.b.c.a.a_4 == null) {
+                // The application context is preferred so the process-wide component does not hold
+                // this activity. The activity is used only when no application context exists.
+                Context applicationContext = getApplicationContext();
+                Context context = applicationContext == null ? this : applicationContext;
+                h_2 module = new h_2(context);
+                e.e.b.c.a.g(module, h_2.class);
+                e.e.b.c.a.a_4 = new t(module);
+            }
+            component = e.e.b.c.a.a_4;
+        }
+        AppUpdateManager appUpdateManager = component.f.a();
+        Intrinsics.checkNotNullExpressionValue(appUpdateManager, "create(activity)");
+        Task appUpdateInfo = appUpdateManager.getAppUpdateInfo();
+        Intrinsics.checkNotNullExpressionValue(appUpdateInfo, "appUpdateManager.appUpdateInfo");
+        // The update info arrives asynchronously; the listener gets both the manager and this
+        // activity.
+        AppUpdateSuccessListener success = new AppUpdateSuccessListener(appUpdateManager, this);
+        appUpdateInfo.c(e.e.b.d.a.h.d_2.a, success);
+
+        Window window = this.getWindow();
+        Intrinsics.checkNotNullExpressionValue(window, "window");
+        Intrinsics.checkNotNullParameter(window, "<this>");
+        // API 30 and later hide the bars through the insets controller, and a null controller
+        // leaves them shown. Older releases set the legacy visibility flags on the decor view
+        // instead.
+        if (Build.VERSION.SDK_INT >= 30) {
+            window.setDecorFitsSystemWindows(false);
+
+            WindowInsetsController insetsController = window.getInsetsController();
+            if (insetsController != null) {
+                int hideFlags = WindowInsets.Type.statusBars() | WindowInsets.Type.navigationBars();
+                insetsController.hide(hideFlags);
+                insetsController.setSystemBarsBehavior(2);
+            }
+        } else {
+            window.getDecorView().setSystemUiVisibility(2054);
+        }
+    }
+
+    public final class OnboardingPagerAdapter extends j0 {
+        public OnboardingPagerAdapter(Context context, FragmentManager fm) {
+            super(fm);
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(fm, "fm");
+        }
+
+        @Override
+        public int getCount() {
+            return pageCount;
+        }
+    }
+
+    /**
+     * Stores ONBOARDING = false with apply(), which updates the in-memory preferences at once and
+     * writes to disk in the background, then opens Home.
+     */
+    public final void finishOnboarding() {
+        AppPreferences preferences = (AppPreferences) this.preferences.getValue();
+        SharedPreferences.Editor editor = preferences.sharedPreferences.edit();
+        editor.putBoolean("ONBOARDING", false);
+        editor.apply();
+        startActivity(new Intent(this, Home.class));
+    }
+}
