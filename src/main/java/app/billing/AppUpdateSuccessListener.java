@@ -1,28 +1,30 @@
 package app.billing;
 
 import android.app.Activity;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 
 /**
  * Success callback for the update-info task; keeps the manager and activity needed to start the
  * flow.
  */
 public final class AppUpdateSuccessListener implements e.e.b.d.a.h.b_2 {
-    public final e.e.b.d.a.a.b_2 appUpdateManager;
+    public final AppUpdateManager appUpdateManager;
     public final Activity activity;
 
-    public AppUpdateSuccessListener(e.e.b.d.a.a.b_2 appUpdateManager, Activity activity) {
+    public AppUpdateSuccessListener(AppUpdateManager appUpdateManager, Activity activity) {
         this.appUpdateManager = appUpdateManager;
         this.activity = activity;
     }
 
     @Override
     public final void a(Object obj) {
-        e.e.b.d.a.a.b_2 manager = this.appUpdateManager;
+        AppUpdateManager manager = this.appUpdateManager;
         Activity activity = this.activity;
         // The result must be this type; anything else throws ClassCastException.
         e.e.b.d.a.a.a updateInfo = (e.e.b.d.a.a.a) obj;
-        h.p.b.d_2.e(manager, "$appUpdateManager");
-        h.p.b.d_2.e(activity, "$activity");
+        Intrinsics.checkNotNullParameter(manager, "$appUpdateManager");
+        Intrinsics.checkNotNullParameter(activity, "$activity");
         // Start the update flow when an update is available
         if (updateInfo.o() == 2) {
             manager.b(updateInfo, 1, activity, 23423);

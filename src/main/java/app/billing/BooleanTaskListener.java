@@ -1,5 +1,7 @@
 package app.billing;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BooleanTaskListener implements e.e.b.b.m.d_2 {
     public final CoroutineScopeBlock receiver;
 
@@ -9,13 +11,13 @@ public final class BooleanTaskListener implements e.e.b.b.m.d_2 {
 
     @Override
     public final void a(e.e.b.b.m.i_2 task) {
-        h.p.b.d_2.e(this.receiver, "$this_runCatching");
-        h.p.b.d_2.e(task, "task");
+        Intrinsics.checkNotNullParameter(this.receiver, "$this_runCatching");
+        Intrinsics.checkNotNullParameter(task, "task");
         // Failed tasks are ignored; on success the result is cast to Boolean, so another type
         // throws.
         if (task.n()) {
             Object result = task.j();
-            h.p.b.d_2.d(result, "task.result");
+            Intrinsics.checkNotNullExpressionValue(result, "task.result");
             ((Boolean) result).booleanValue();
         }
     }

@@ -1,5 +1,7 @@
 package app.billing;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CrashReportingFailureListener implements e.e.b.b.m.e_2 {
     /**
      * Stateless, so this one shared instance serves every task.
@@ -8,7 +10,7 @@ public final class CrashReportingFailureListener implements e.e.b.b.m.e_2 {
 
     @Override
     public final void b(Exception exception) {
-        h.p.b.d_2.e(exception, "it");
+        Intrinsics.checkNotNullParameter(exception, "it");
         e.e.c.m.i_2.a().b(exception);
     }
 }

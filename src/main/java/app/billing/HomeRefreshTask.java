@@ -1,5 +1,7 @@
 package app.billing;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HomeRefreshTask implements Runnable {
     public final WebAppBridge webAppBridge;
 
@@ -10,7 +12,7 @@ public final class HomeRefreshTask implements Runnable {
     @Override
     public final void run() {
         WebAppBridge webAppBridge = this.webAppBridge;
-        h.p.b.d_2.e(webAppBridge, "this$0");
+        Intrinsics.checkNotNullParameter(webAppBridge, "this$0");
         // Reads the bridge's activity when run, not when the task was built.
         webAppBridge.activity.refresh();
     }

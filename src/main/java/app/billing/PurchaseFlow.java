@@ -1,6 +1,7 @@
 package app.billing;
 
 import android.app.PendingIntent;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
@@ -36,6 +37,7 @@ import org.json.JSONObject;
 public class PurchaseFlow {
 
     public Home activity;
+    public Context context;
 
     public List<SkuDetails> skuDetailsList;
     /**
@@ -43,7 +45,7 @@ public class PurchaseFlow {
      */
     public List<String> skuIds = CoroutineScopeBlock.getInstance().getSkuIds();
     public SkuDetails selectedSku;
-    public PurchaseApiHolder helper = new PurchaseApiHolder();
+    public PurchaseApiHolder purchaseApiHolder = new PurchaseApiHolder();
     public String oldPurchaseToken = "";
     /**
      * Must be an e.a.a.a.b_2 at runtime, because launchPurchase casts it without checking.
@@ -52,6 +54,7 @@ public class PurchaseFlow {
 
     public PurchaseFlow(Home activity) {
         this.activity = activity;
+        this.context = activity;
     }
 
     public void launchPurchase(String subId, String email, String perfil) {

@@ -30,6 +30,8 @@ import java.util.concurrent.TimeUnit;
 import l.b0;
 import l.c0;
 import l.x;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.Gson;
 
 /**
  * Each purchase is reported to analytics, then sent to the notification API with the stored email
@@ -94,24 +96,26 @@ public class PurchaseUpdateListener implements e.a.a.a.g_2 {
                 // Build the Retrofit client for the purchase notification API
                 e0.a clientBuilder = new e0.a();
                 TimeUnit unit = TimeUnit.SECONDS;
-                h.p.b.d_2.f(unit, "unit");
+                Intrinsics.checkNotNullParameter(unit, "unit");
                 clientBuilder.r_2 = j.p0.c_2.b("timeout", 60000L, unit);
-                h.p.b.d_2.f(unit, "unit");
+                Intrinsics.checkNotNullParameter(unit, "unit");
                 clientBuilder.s = j.p0.c_2.b("timeout", 60000L, unit);
-                h.p.b.d_2.f(unit, "unit");
+                Intrinsics.checkNotNullParameter(unit, "unit");
                 clientBuilder.t = j.p0.c_2.b("timeout", 60000L, unit);
                 j.q0.a loggingInterceptor = new j.q0.a(null, 1);
                 j.q0.a.a_2 level = j.q0.a.a_2.BODY;
-                h.p.b.d_2.f(level, "level");
+                Intrinsics.checkNotNullParameter(level, "level");
                 loggingInterceptor.b_4 = level;
-                h.p.b.d_2.f(loggingInterceptor, "interceptor");
+                Intrinsics.checkNotNullParameter(loggingInterceptor, "interceptor");
                 clientBuilder.c.add(loggingInterceptor);
                 x platform = x.a;
                 ArrayList converterFactories = new ArrayList<>();
                 ArrayList callAdapterFactories = new ArrayList<>();
-                h.p.b.d_2.f("https://api.recipes.example/", "$this$toHttpUrl");
+                // The base address is a setting, so a run can point it at another server.
+                String apiUrl = AppPreferences.forContext(activity).getPrefString("API_URL", "https://api.recipes.example/");
+                Intrinsics.checkNotNullParameter(apiUrl, "$this$toHttpUrl");
                 a0.a urlBuilder = new a0.a();
-                urlBuilder.d(null, "https://api.recipes.example/");
+                urlBuilder.d(null, apiUrl);
                 a0 baseUrl = urlBuilder.a();
                 List<String> pathSegments = baseUrl.i;
                 // The base URL must end in a slash: the literal parses to a single empty last
@@ -119,7 +123,7 @@ public class PurchaseUpdateListener implements e.a.a.a.g_2 {
                 if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
                     throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
                 }
-                e.e.d.i_2 gson = new e.e.d.i_2();
+                Gson gson = new Gson();
                 converterFactories.add(new l.h0.a.a(gson));
                 e0 client = new e0(clientBuilder);
                 Executor executor = platform.a();

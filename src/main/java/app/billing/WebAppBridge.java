@@ -21,6 +21,9 @@ import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.text.StringsKt;
+import kotlin.io.FilesKt;
+import com.google.gson.Gson;
 
 public final class WebAppBridge {
     public Home activity;
@@ -49,9 +52,9 @@ public final class WebAppBridge {
             File pdfFile = new File(context.getCacheDir(), fileName);
 
             String str = "data:application/pdf;base64,";
-            String fixedString = h.u.e_2.q(pdfBase64, str, "", false, 4);
+            String fixedString = StringsKt.replace(pdfBase64, str, "", false);
             byte[] b = Base64.decode(fixedString, 0);
-            h.o.b_2.b(pdfFile, b);
+            FilesKt.writeBytes(pdfFile, b);
             Intent showPdfIntent = new Intent(this.context, PdfActivity.class);
             showPdfIntent.putExtra("PDF_PATH", pdfFile.getPath());
             context.startActivity(showPdfIntent);
@@ -63,7 +66,7 @@ public final class WebAppBridge {
     @JavascriptInterface
     public final void shareText(String url) {
         String s = "whatsapp://send?text=";
-        url = h.u.e_2.q(url, s, "", false, 4);
+        url = StringsKt.replace(url, s, "", false);
         try {
             // Percent-escapes are decoded and "+" becomes a space. For example, "a%20b+c" becomes
             // "a b c".
@@ -85,9 +88,9 @@ public final class WebAppBridge {
         File pdfFile = new File(context.getCacheDir(), fileName);
 
         String str = "data:application/pdf;base64,";
-        String fixedString = h.u.e_2.q(pdfBase64, str, "", false, 4);
+        String fixedString = StringsKt.replace(pdfBase64, str, "", false);
         byte[] byteArray = Base64.decode(fixedString, 0);
-        h.o.b_2.b(pdfFile, byteArray);
+        FilesKt.writeBytes(pdfFile, byteArray);
         Intent showPdfIntent = new Intent(context, PdfActivity.class);
         showPdfIntent.putExtra("PDF_PATH", pdfFile.getPath());
         showPdfIntent.putExtra("ZOOM", zoom);
@@ -100,13 +103,13 @@ public final class WebAppBridge {
 
         File pdfFile = resolveInCacheDir(fileName);
         String str = "data:application/pdf;base64,";
-        String fixedString = h.u.e_2.q(pdfBase64, str, "", false, 4);
+        String fixedString = StringsKt.replace(pdfBase64, str, "", false);
         String str3 = ",";
-        fixedString = h.u.e_2.q(fixedString, str3, "", false, 4);
+        fixedString = StringsKt.replace(fixedString, str3, "", false);
         String str4 = ":";
-        fixedString = h.u.e_2.q(fixedString, str4, "", false, 4);
+        fixedString = StringsKt.replace(fixedString, str4, "", false);
         byte[] byteArray = Base64.decode(fixedString, 0);
-        h.o.b_2.b(pdfFile, byteArray);
+        FilesKt.writeBytes(pdfFile, byteArray);
         Intent showPdfIntent = new Intent(context, PdfActivity.class);
         showPdfIntent.putExtra("PDF_PATH", pdfFile.getPath());
         if (fileName != null) showPdfIntent.putExtra("FILENAME", fileName);
@@ -119,9 +122,9 @@ public final class WebAppBridge {
 
         File pdfFile = resolveInCacheDir(fileName);
         String str = "data:application/pdf;base64,";
-        String fixedString = h.u.e_2.q(pdfBase64, str, "", false, 4);
+        String fixedString = StringsKt.replace(pdfBase64, str, "", false);
         byte[] byteArray = Base64.decode(fixedString, 0);
-        h.o.b_2.b(pdfFile, byteArray);
+        FilesKt.writeBytes(pdfFile, byteArray);
         Intent showPdfIntent = new Intent(context, PdfActivity.class);
         showPdfIntent.putExtra("PDF_PATH", pdfFile.getPath());
         showPdfIntent.putExtra("ZOOM", zoom);
@@ -170,9 +173,9 @@ public final class WebAppBridge {
                     arrayList.add(sku.a);
                     DebugLog.log("ORIGINAL JSON: " + sku.a);
                 }
-                e.e.d.i_2 gson = new e.e.d.i_2();
+                Gson gson = new Gson();
 
-                String json = gson.f(arrayList);
+                String json = gson.toJson(arrayList);
                 DebugLog.log("evaluatePlans setCurrentPrice json " + json);
 
                 String javaScript = "Android.shareText('" + json + "');";
@@ -195,7 +198,7 @@ public final class WebAppBridge {
                                     skuDetails.b.optString("price_currency_code"));
                     planList.add(planDetails);
                 }
-                String json = new e.e.d.i_2().f(planList);
+                String json = new Gson().toJson(planList);
                 DebugLog.log("getAllPlans returns " + json);
                 return json;
             }

@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.app.chefproapp.R;
 
-import lib.databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import me.relex.circleindicator.CircleIndicator;
 
 public class OnboardingBindingImpl extends OnboardingBinding {
@@ -31,9 +31,12 @@ public class OnboardingBindingImpl extends OnboardingBinding {
         viewIdToIndex.put(R.id.text_onboarding, 5);
     }
 
-    public OnboardingBindingImpl(BindingComponent bindingComponent, View view) {
+    public OnboardingBindingImpl(DataBindingComponent bindingComponent, View view) {
         // The 6 must stay one more than the highest index in viewIdToIndex.
-        Object[] bindings = ViewDataBinding.h(bindingComponent, view, 6, viewIdToIndex);
+        this(bindingComponent, view, ViewDataBinding.h(bindingComponent, view, 6, viewIdToIndex));
+    }
+
+    private OnboardingBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Casts follow viewIdToIndex, so a changed index there must change the cast here, or a
         // ClassCastException is thrown.
         super(bindingComponent, view, 0, (Button) bindings[4], (ImageView) bindings[1], (CircleIndicator) bindings[3], (TextView) bindings[5], (ViewPager) bindings[2]);

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.app.chefproapp.R;
 
-import lib.databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class PageOnboardingBindingImpl extends PageOnboardingBinding {
     public static final SparseIntArray viewIdToIndex;
@@ -27,8 +27,11 @@ public class PageOnboardingBindingImpl extends PageOnboardingBinding {
         viewIdToIndex.put(R.id.image_onboarding, 2);
     }
 
-    public PageOnboardingBindingImpl(BindingComponent bindingComponent, View view) {
-        Object[] bindings = ViewDataBinding.h(bindingComponent, view, 3, viewIdToIndex);
+    public PageOnboardingBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.h(bindingComponent, view, 3, viewIdToIndex));
+    }
+
+    private PageOnboardingBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slots are passed as 2 then 1 because the super constructor takes the image before the
         // text.
         super(bindingComponent, view, 0, (ImageView) bindings[2], (TextView) bindings[1]);

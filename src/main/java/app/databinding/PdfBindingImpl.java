@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.app.chefproapp.R;
 import com.github.barteksc.pdfviewer.PDFView;
 
-import lib.databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class PdfBindingImpl extends PdfBinding {
     public static final SparseIntArray viewIdToIndex;
@@ -25,8 +25,11 @@ public class PdfBindingImpl extends PdfBinding {
         viewIdToIndex.put(R.id.pdfView, 2);
     }
 
-    public PdfBindingImpl(BindingComponent bindingComponent, View view) {
-        Object[] bindings = ViewDataBinding.h(bindingComponent, view, 3, viewIdToIndex);
+    public PdfBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.h(bindingComponent, view, 3, viewIdToIndex));
+    }
+
+    private PdfBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // bindings[2] is the PDFView and bindings[1] the Toolbar, matching the map above; a
         // mismatch fails the cast.
         super(bindingComponent, view, 0, (PDFView) bindings[2],  (Toolbar) bindings[1]);

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.app.chefproapp.R;
 
-import lib.databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class SplashBindingImpl extends SplashBinding {
     public static final SparseIntArray viewIdToIndex;
@@ -24,8 +24,11 @@ public class SplashBindingImpl extends SplashBinding {
         viewIdToIndex.put(R.id.image_splash, 2);
     }
 
-    public SplashBindingImpl(BindingComponent bindingComponent, View view) {
-        Object[] bindings = ViewDataBinding.h(bindingComponent, view, 3, viewIdToIndex);
+    public SplashBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.h(bindingComponent, view, 3, viewIdToIndex));
+    }
+
+    private SplashBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // bindings[2] becomes imageSplash; since both slots are ImageViews, swapped indices would
         // not fail and would expose the logo instead.
         super(bindingComponent, view, 0, (ImageView) bindings[1], (ImageView) bindings[2]);

@@ -12,6 +12,9 @@ import androidx.databinding.ViewDataBinding;
 import d.o.b.m;
 
 import app.databinding.PageOnboardingBinding;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
 
 public final class OnBoardingFragment extends m {
 
@@ -26,24 +29,24 @@ public final class OnBoardingFragment extends m {
     @Override
     public View P(LayoutInflater inflater, ViewGroup container,
                   Bundle savedInstanceState) {
-        h.p.b.d_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflate with the fragment's own layout inflater, not the one passed in
         LayoutInflater cachedInflater = Y;
         LayoutInflater layoutInflater = cachedInflater == null ? j0(null) : cachedInflater;
-        int bindingConstant = PageOnboardingBinding.m;
-        d.l.b_2 defaultComponent = d.l.d_2.a;
+        int bindingConstant = PageOnboardingBinding.VERSION;
+        DataBindingComponent defaultComponent = DataBindingUtil.sDefaultComponent;
         // attachToParent is false because the fragment host attaches the returned root; true would
         // add it twice.
-        PageOnboardingBinding inflate = (PageOnboardingBinding) ViewDataBinding.e(layoutInflater,
+        PageOnboardingBinding inflate = (PageOnboardingBinding) ViewDataBinding.inflateInternal(layoutInflater,
                 com.app.chefproapp.R.layout.fragment_on_boarding, container, false, null);
-        h.p.b.d_2.d(inflate, "inflate(layoutInflater,container,false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater,container,false)");
         binding = inflate;
         // FROM_HTML_MODE_LEGACY needs API 24; older devices use the one-argument form, which
         // parses the same way.
         if (Build.VERSION.SDK_INT >= 24) {
             PageOnboardingBinding binding = this.binding;
             if (binding == null) {
-                h.p.b.d_2.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // The string is parsed as HTML, so its markup renders and a literal < or & must be
@@ -52,22 +55,22 @@ public final class OnBoardingFragment extends m {
         } else {
             PageOnboardingBinding binding2 = this.binding;
             if (binding2 == null) {
-                h.p.b.d_2.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding2.textOnboarding.setText(Html.fromHtml(B(textResId)));
         }
         PageOnboardingBinding binding3 = this.binding;
         if (binding3 == null) {
-            h.p.b.d_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding3.imageOnboarding.setImageResource(imageResId);
         ViewDataBinding viewDataBinding = this.binding;
         if (viewDataBinding != null) {
-            return viewDataBinding.g;
+            return viewDataBinding.mRoot;
         }
-        h.p.b.d_2.k("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -19,5 +19,13 @@ public class HomeRefreshListener implements SwipeRefreshLayout.h_2 {
         this.home = home;
     }
 
+    /**
+     * Called when the user pulls to refresh
+     */
+    @Override
+    public void a() {
+        this.home.refresh();
+    }
+
 
 }

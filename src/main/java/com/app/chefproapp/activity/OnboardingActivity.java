@@ -24,6 +24,7 @@ import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.tasks.Task;
 
 import d.o.b.j0;
+import d.o.b.m;
 
 import app.home.actions.OnboardingData;
 import app.billing.AppPreferences;
@@ -32,10 +33,11 @@ import app.databinding.OnboardingBinding;
 import app.onboarding.FinishOnboardingClickListener;
 import app.onboarding.NextPageClickListener;
 import app.onboarding.OnboardingPageListener;
+import app.onboarding2.OnBoardingFragment;
 
 import e.e.b.d.a.a.h_2;
 import e.e.b.d.a.a.t;
-import e.e.f.s.a.g_2;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -77,7 +79,7 @@ public final class OnboardingActivity extends AppCompatActivity {
                 return new AppPreferences(OnboardingActivity.this);
             }
         }
-        preferences = g_2.O(new PreferencesSupplier());
+        preferences = LazyKt.lazy(new PreferencesSupplier());
     }
 
     @Override
@@ -200,6 +202,14 @@ public final class OnboardingActivity extends AppCompatActivity {
         public int getCount() {
             return pageCount;
         }
+
+        @Override
+        public m getItem(int position) {
+            OnBoardingFragment fragment = new OnBoardingFragment();
+            fragment.imageResId = OnboardingData.pageIcons[position];
+            fragment.textResId = OnboardingData.pageTitles[position];
+            return fragment;
+        }
     }
 
     /**
@@ -208,7 +218,7 @@ public final class OnboardingActivity extends AppCompatActivity {
      */
     public final void finishOnboarding() {
         AppPreferences preferences = (AppPreferences) this.preferences.getValue();
-        SharedPreferences.Editor editor = preferences.sharedPreferences.edit();
+        SharedPreferences.Editor editor = preferences.prefs.edit();
         editor.putBoolean("ONBOARDING", false);
         editor.apply();
         startActivity(new Intent(this, Home.class));

@@ -35,7 +35,7 @@ import app.databinding.PdfBinding;
 import app.onboarding.PdfZoomRunnable;
 
 import e.e.b.c.a0.o;
-import e.e.f.s.a.g_2;
+import kotlin.LazyKt;
 
 import java.io.File;
 import java.io.OutputStream;
@@ -76,9 +76,9 @@ public final class PdfActivity extends AppCompatActivity {
                 return PdfActivity.this.getIntent().getFloatExtra("ZOOM", 1.0f);
             }
         }
-        zoom = g_2.O(new ZoomSupplier());
-        fileName = g_2.O(new PdfExtraSupplier(0, this));
-        pdfPath = g_2.O(new PdfExtraSupplier(1, this));
+        zoom = LazyKt.lazy(new ZoomSupplier());
+        fileName = LazyKt.lazy(new PdfExtraSupplier(0, this));
+        pdfPath = LazyKt.lazy(new PdfExtraSupplier(1, this));
     }
 
     @Override

@@ -1,0 +1,5 @@
+// Stand-in for AndroidX Data Binding's DataBindingComponent.
+package androidx.databinding;
+
+public interface DataBindingComponent {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Glide's CenterCrop transformation: the image view's scaling does the fitting.
+package com.bumptech.glide.load.resource.bitmap;
+
+public class CenterCrop {
+}

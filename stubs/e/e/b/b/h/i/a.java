@@ -1,0 +1,45 @@
+// Stand-in for Play Billing's log and bundle helper (shrunk name e.e.b.b.h.i.a).
+package e.e.b.b.h.i;
+
+import android.os.Bundle;
+import android.util.Log;
+
+public class a {
+    /** Logs a warning. */
+    public static void f(String tag, String message) {
+        Log.w(tag, message);
+    }
+
+    /** Logs a verbose message. */
+    public static void e(String tag, String message) {
+        Log.v(tag, message);
+    }
+
+    /** The response code of a bundle: 6 (error) when the bundle or its code is unusable, 0 when missing. */
+    public static int a(Bundle bundle, String tag) {
+        if (bundle == null) {
+            f(tag, "Unexpected null bundle received!");
+            return 6;
+        }
+        Object code = bundle.get("RESPONSE_CODE");
+        if (code == null) {
+            e(tag, "getResponseCodeFromBundle() got null response code, assuming OK");
+            return 0;
+        }
+        if (code instanceof Integer) {
+            return (Integer) code;
+        }
+        f(tag, "Unexpected type for bundle response code: " + code.getClass().getName());
+        return 6;
+    }
+
+    /** The debug message of a bundle, or "". */
+    public static String d(Bundle bundle, String tag) {
+        if (bundle == null) {
+            f(tag, "Unexpected null bundle received!");
+            return "";
+        }
+        String message = bundle.getString("DEBUG_MESSAGE");
+        return message == null ? "" : message;
+    }
+}
