@@ -1,8 +1,10 @@
 package app.billing;
 
 import android.app.Activity;
-import kotlin.jvm.internal.Intrinsics;
+
 import com.google.android.play.core.appupdate.AppUpdateManager;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success callback for the update-info task; keeps the manager and activity needed to start the

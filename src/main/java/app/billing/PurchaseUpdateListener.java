@@ -8,6 +8,7 @@ import com.android.billingclient.api.SkuDetails;
 import com.app.chefproapp.Home;
 import com.app.chefproapp.network.model.PurchaseModel;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.gson.Gson;
 
 import app.billing.api.PurchaseService;
 
@@ -30,8 +31,8 @@ import java.util.concurrent.TimeUnit;
 import l.b0;
 import l.c0;
 import l.x;
+
 import kotlin.jvm.internal.Intrinsics;
-import com.google.gson.Gson;
 
 /**
  * Each purchase is reported to analytics, then sent to the notification API with the stored email
@@ -118,7 +119,7 @@ public class PurchaseUpdateListener implements e.a.a.a.g_2 {
                 urlBuilder.d(null, apiUrl);
                 a0 baseUrl = urlBuilder.a();
                 List<String> pathSegments = baseUrl.i;
-                // The base URL must end in a slash: the literal parses to a single empty last
+                // The base URL must end in a slash: the default address parses to a single empty last
                 // segment, so the check passes; dropping the slash throws before any request.
                 if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
                     throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);

@@ -1,7 +1,8 @@
 package app.billing;
 
-import java.util.List;
 import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
 
 /**
  * Subclassing keeps List<? extends String> readable at runtime through getGenericSuperclass.

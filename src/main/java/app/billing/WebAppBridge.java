@@ -12,6 +12,7 @@ import com.app.chefproapp.Home;
 import com.app.chefproapp.R;
 import com.app.chefproapp.activity.PdfActivity;
 import com.app.chefproapp.network.model.PlanDetails;
+import com.google.gson.Gson;
 
 import app.home.actions.EmptyValueCallback;
 
@@ -21,9 +22,9 @@ import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.text.StringsKt;
+
 import kotlin.io.FilesKt;
-import com.google.gson.Gson;
+import kotlin.text.StringsKt;
 
 public final class WebAppBridge {
     public Home activity;

@@ -7,14 +7,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import d.o.b.m;
 
 import app.databinding.PageOnboardingBinding;
+
 import kotlin.jvm.internal.Intrinsics;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.DataBindingComponent;
 
 public final class OnBoardingFragment extends m {
 

@@ -37,9 +37,9 @@ import app.onboarding2.OnBoardingFragment;
 
 import e.e.b.d.a.a.h_2;
 import e.e.b.d.a.a.t;
-import kotlin.LazyKt;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

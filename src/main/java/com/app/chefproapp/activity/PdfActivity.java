@@ -35,12 +35,12 @@ import app.databinding.PdfBinding;
 import app.onboarding.PdfZoomRunnable;
 
 import e.e.b.c.a0.o;
-import kotlin.LazyKt;
 
 import java.io.File;
 import java.io.OutputStream;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
