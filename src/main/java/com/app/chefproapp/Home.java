@@ -56,7 +56,6 @@ public class Home extends AppCompatActivity {
         swipeRefresh = findViewById(R.id.swipeRefresh);
 
         webView.getSettings().setJavaScriptEnabled(true);
-        webView.getSettings().setDomStorageEnabled(true);
         webView.addJavascriptInterface(new WebAppBridge(this), "Android");
         webView.setWebViewClient(new WebViewClient() {
             @Override

@@ -81,7 +81,7 @@ public class HomeTest {
         home.swipeRefresh.setRefreshing(true);
         home.swipeRefresh.listener.a();
         assertEquals(1, shadowOf(home.webView).getReloadInvocations());
-        assertFalse(home.swipeRefresh.isRefreshing());
+        assertFalse(home.swipeRefresh.refreshing);
 
         bridge(home).convertifyreset();
         shadowOf(Looper.getMainLooper()).idle();
