@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
@@ -118,7 +119,7 @@ public class PdfTest {
     }
 
     @Test
-    public void shareSendsAContentAddressWithReadPermission() {
+    public void shareSendsAContentAddressWithReadPermission() throws IOException {
         bridge().downloadPdf(PAGE_PDF);
         PdfActivity pdf = open(shadowOf(home).getNextStartedActivity());
         shadowOf(pdf).clickMenuItem(R.id.share);
@@ -129,5 +130,11 @@ public class PdfTest {
         assertEquals("content://com.app.chefproapp.fileprovider/cache/APP_CHEF_PRO.pdf",
                 String.valueOf(send.getParcelableExtra(Intent.EXTRA_STREAM)));
         assertTrue((send.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+
+        Uri shared = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        try (InputStream received = pdf.getContentResolver().openInputStream(shared)) {
+            assertArrayEquals(PDF, received.readAllBytes());
+        }
+        assertEquals("application/pdf", pdf.getContentResolver().getType(shared));
     }
 }
