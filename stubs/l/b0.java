@@ -14,11 +14,9 @@ import okhttp3.RequestBody;
 
 public class b0 implements InvocationHandler {
     public final c0 retrofit;
-    public final Class<?> service;
 
     public b0(c0 retrofit, Class<?> service) {
         this.retrofit = retrofit;
-        this.service = service;
     }
 
     @Override
@@ -38,7 +36,7 @@ public class b0 implements InvocationHandler {
         }
         HttpUrl url = retrofit.baseUrl.url.resolve(path);
         if (url == null) {
-            throw new IllegalArgumentException("Malformed URL. Base: " + retrofit.baseUrl + ", Relative: " + path);
+            throw new IllegalArgumentException("Path " + path + " makes no address under " + retrofit.baseUrl);
         }
         Type returnType = method.getGenericReturnType();
         Type responseType = ((ParameterizedType) returnType).getActualTypeArguments()[0];

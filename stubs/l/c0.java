@@ -41,8 +41,8 @@ public class c0 {
         return paths.computeIfAbsent(method, m -> {
             l.i0.o post = m.getAnnotation(l.i0.o.class);
             if (post == null) {
-                throw new IllegalArgumentException("HTTP method annotation is required (e.g., @GET, @POST, etc.). for method "
-                        + m.getDeclaringClass().getSimpleName() + "." + m.getName());
+                throw new IllegalArgumentException(m.getDeclaringClass().getSimpleName() + "." + m.getName()
+                        + " names no request path");
             }
             return post.value();
         });
@@ -53,7 +53,7 @@ public class c0 {
             RequestBody body = converter.requestBody(value);
             if (body != null) return body;
         }
-        throw new IllegalArgumentException("Could not locate RequestBody converter for " + value.getClass());
+        throw new IllegalArgumentException("No converter writes a " + value.getClass().getName() + " as a request body");
     }
 
     public Object responseBody(ResponseBody body, Type type) throws IOException {
@@ -61,7 +61,7 @@ public class c0 {
             Object value = converter.responseBody(body, type);
             if (value != null) return value;
         }
-        throw new IllegalArgumentException("Could not locate ResponseBody converter for " + type);
+        throw new IllegalArgumentException("No converter reads a response body as " + type);
     }
 
     public Executor callbackExecutor(Type returnType) {
@@ -69,6 +69,6 @@ public class c0 {
             Executor executor = factory.a(returnType);
             if (executor != null) return executor;
         }
-        throw new IllegalArgumentException("Could not locate call adapter for " + returnType);
+        throw new IllegalArgumentException("No adapter delivers calls returning " + returnType);
     }
 }

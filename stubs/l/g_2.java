@@ -1,10 +1,8 @@
-// Stand-in for Retrofit's CompletableFutureCallAdapterFactory (shrunk name l.g_2): adapts only
-// CompletableFuture return types.
+// Stand-in for Retrofit's CompletableFutureCallAdapterFactory (shrunk name l.g_2): no service method
+// here returns a CompletableFuture, so it adapts nothing.
 package l;
 
-import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
-import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.Executor;
 
 public class g_2 extends e_2.a {
@@ -12,7 +10,6 @@ public class g_2 extends e_2.a {
 
     @Override
     public Executor a(Type returnType) {
-        Type raw = returnType instanceof ParameterizedType ? ((ParameterizedType) returnType).getRawType() : returnType;
-        return raw == CompletableFuture.class ? Runnable::run : null;
+        return null;
     }
 }

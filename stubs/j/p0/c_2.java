@@ -4,12 +4,14 @@ package j.p0;
 import java.util.concurrent.TimeUnit;
 
 public class c_2 {
-    /** A duration in milliseconds, checked to fit an int. */
+    /** A duration in whole milliseconds; a negative one, one past an int's range, or one that would round
+     * down to no time at all is refused. */
     public static int b(String name, long duration, TimeUnit unit) {
-        if (duration < 0) throw new IllegalStateException(name + " < 0");
+        if (duration < 0) throw new IllegalStateException(name + " is negative");
         long millis = unit.toMillis(duration);
-        if (millis > Integer.MAX_VALUE) throw new IllegalArgumentException(name + " too large.");
-        if (millis == 0 && duration > 0) throw new IllegalArgumentException(name + " too small.");
+        if (millis > Integer.MAX_VALUE || (millis == 0 && duration > 0)) {
+            throw new IllegalArgumentException(name + " of " + duration + " " + unit + " is not a whole number of milliseconds an int can hold");
+        }
         return (int) millis;
     }
 }

@@ -10,7 +10,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 
 public class a implements Interceptor {
     /** The level. */
-    public enum a_2 { NONE, BASIC, HEADERS, BODY }
+    public enum a_2 { NONE, BODY }
 
     public final HttpLoggingInterceptor interceptor;
     public a_2 b_4 = a_2.NONE;

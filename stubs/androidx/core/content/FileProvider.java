@@ -20,12 +20,12 @@ public class FileProvider extends ContentProvider {
             String root = context.getCacheDir().getCanonicalPath() + File.separator;
             String path = file.getCanonicalPath();
             if (!path.startsWith(root)) {
-                throw new IllegalArgumentException("Failed to find configured root that contains " + path);
+                throw new IllegalArgumentException(path + " is not in the cache folder");
             }
             return new Uri.Builder().scheme("content").authority(authority)
                     .appendPath("cache").appendEncodedPath(Uri.encode(path.substring(root.length()), "/")).build();
         } catch (IOException exception) {
-            throw new IllegalArgumentException("Failed to resolve canonical path for " + file);
+            throw new IllegalArgumentException("Cannot tell where " + file + " lies");
         }
     }
 

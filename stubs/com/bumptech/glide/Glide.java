@@ -5,17 +5,12 @@ import android.content.Context;
 
 public class Glide {
     private static Glide glide;
-    public final Context context;
     /** The request manager retriever. */
     public final RequestManagerRetriever t = new RequestManagerRetriever(this);
 
-    public Glide(Context context) {
-        this.context = context;
-    }
-
     public static synchronized Glide get(Context context) {
         if (glide == null) {
-            glide = new Glide(context.getApplicationContext());
+            glide = new Glide();
         }
         return glide;
     }

@@ -19,8 +19,6 @@ import java.util.concurrent.Executor;
 public class RequestBuilder<T> extends BaseRequestOptions {
     private static final ExecutorService SOURCE_EXECUTOR = java.util.concurrent.Executors.newCachedThreadPool();
 
-    public final Glide glide;
-    public final RequestManager requestManager;
     /** The model, an address. */
     public Object R;
     /** Whether the model is set. */
@@ -30,8 +28,6 @@ public class RequestBuilder<T> extends BaseRequestOptions {
     public final Class<T> O;
 
     public RequestBuilder(Glide glide, RequestManager requestManager, Class<T> transcodeClass, Context context) {
-        this.glide = glide;
-        this.requestManager = requestManager;
         this.O = transcodeClass;
         this.P = new GlideContext(context);
     }
@@ -39,7 +35,7 @@ public class RequestBuilder<T> extends BaseRequestOptions {
     /** Loads the model into the target. */
     public <Y extends ViewTarget> Y y(Y target, Object listener, BaseRequestOptions options, Executor callbackExecutor) {
         if (!U) {
-            throw new IllegalArgumentException("You must call #load() before calling #into()");
+            throw new IllegalArgumentException("No image to load: set the model first");
         }
         String address = String.valueOf(R);
         SOURCE_EXECUTOR.execute(() -> {

@@ -5,16 +5,12 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
 public class BaseRequestOptions implements Cloneable {
-    public static final int TRANSFORMATION_REQUIRED = 2048;
     /** The flags of the options set. */
     public int m;
     /** Whether a transformation may be applied. */
     public boolean z = true;
     /** Whether the transformation is optional. */
     public boolean K;
-    public DiskCacheStrategy diskCacheStrategy = DiskCacheStrategy.c;
-    public DownsampleStrategy downsampleStrategy;
-    public Object transformation;
 
     /** Whether a flag is set. */
     public static boolean f(int flags, int flag) {
@@ -22,21 +18,17 @@ public class BaseRequestOptions implements Cloneable {
     }
 
     public BaseRequestOptions diskCacheStrategy(DiskCacheStrategy strategy) {
-        diskCacheStrategy = strategy;
         return this;
     }
 
     /** Sets a required transformation. */
     public BaseRequestOptions r(DownsampleStrategy strategy, Object transformation) {
-        i(strategy, transformation);
-        m |= TRANSFORMATION_REQUIRED;
+        m |= 2048;
         return this;
     }
 
     /** Sets an optional transformation. */
     public BaseRequestOptions i(DownsampleStrategy strategy, Object transformation) {
-        downsampleStrategy = strategy;
-        this.transformation = transformation;
         return this;
     }
 

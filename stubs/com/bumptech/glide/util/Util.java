@@ -7,7 +7,7 @@ public class Util {
     /** Asserts that this is the main thread. */
     public static void a() {
         if (Looper.myLooper() != Looper.getMainLooper()) {
-            throw new IllegalArgumentException("You must call this method on the main thread");
+            throw new IllegalArgumentException("Images are loaded into views from the main thread only");
         }
     }
 }

@@ -34,7 +34,6 @@ public class PDFView extends View {
     public final DragPinchManager t;
     /** The zoom. */
     public float F = 1f;
-    public boolean swipeVertical;
     public byte[] document;
 
     public PDFView(Context context, AttributeSet attrs) {
@@ -49,7 +48,6 @@ public class PDFView extends View {
     }
 
     public void setSwipeVertical(boolean swipeVertical) {
-        this.swipeVertical = swipeVertical;
     }
 
     @Override

@@ -10,12 +10,10 @@ import java.util.concurrent.Callable;
 
 public class i_2 implements Callable<Void> {
     public final b_2 client;
-    public final String skuType;
     public final f_2 listener;
 
     public i_2(b_2 client, String skuType, f_2 listener) {
         this.client = client;
-        this.skuType = skuType;
         this.listener = listener;
     }
 

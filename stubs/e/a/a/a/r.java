@@ -9,14 +9,10 @@ import com.android.billingclient.api.SkuDetails;
 import java.util.concurrent.Callable;
 
 public class r implements Callable<Bundle> {
-    public final b_2 client;
     public final SkuDetails skuDetails;
-    public final String skuType;
 
     public r(b_2 client, SkuDetails skuDetails, String skuType) {
-        this.client = client;
         this.skuDetails = skuDetails;
-        this.skuType = skuType;
     }
 
     @Override

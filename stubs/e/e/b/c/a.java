@@ -10,7 +10,7 @@ public class a {
     /** Checks that a module is set. */
     public static void g(Object object, Class<?> type) {
         if (object == null) {
-            throw new IllegalStateException(type.getCanonicalName() + " must be set");
+            throw new IllegalStateException("No " + type.getCanonicalName() + " given");
         }
     }
 }

@@ -35,6 +35,6 @@ public class m {
 
     /** Warns that no value of the type exists for the key. */
     public static void f(String key, String type) {
-        Log.w("FirebaseRemoteConfig", "No value of type '" + type + "' exists for parameter key '" + key + "'.");
+        Log.w("FirebaseRemoteConfig", "Parameter " + key + " has no " + type + " value");
     }
 }

@@ -3,7 +3,6 @@
 package com.google.android.play.core.appupdate;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 
 import com.google.android.play.core.tasks.Task;
@@ -14,12 +13,6 @@ public class AppUpdateManager {
     public static final String ACTION_UPDATE = "com.google.android.play.core.appupdate.UPDATE";
     /** 1: no update available, 2: an update is available. */
     public static int updateAvailability = 1;
-
-    public final Context context;
-
-    public AppUpdateManager(Context context) {
-        this.context = context;
-    }
 
     public Task getAppUpdateInfo() {
         return new Task(new a(updateAvailability));

@@ -15,28 +15,29 @@ public class a {
         Log.v(tag, message);
     }
 
-    /** The response code of a bundle: 6 (error) when the bundle or its code is unusable, 0 when missing. */
+    /** The response code of a bundle: 6 (error) when there is no bundle or its code is not a number; a
+     * bundle without a code answers 0, success. */
     public static int a(Bundle bundle, String tag) {
         if (bundle == null) {
-            f(tag, "Unexpected null bundle received!");
+            f(tag, "The store sent no answer");
             return 6;
         }
         Object code = bundle.get("RESPONSE_CODE");
         if (code == null) {
-            e(tag, "getResponseCodeFromBundle() got null response code, assuming OK");
+            e(tag, "The store's answer has no response code: taken as success");
             return 0;
         }
         if (code instanceof Integer) {
             return (Integer) code;
         }
-        f(tag, "Unexpected type for bundle response code: " + code.getClass().getName());
+        f(tag, "The store's response code is a " + code.getClass().getName() + ", not a number");
         return 6;
     }
 
     /** The debug message of a bundle, or "". */
     public static String d(Bundle bundle, String tag) {
         if (bundle == null) {
-            f(tag, "Unexpected null bundle received!");
+            f(tag, "The store sent no answer");
             return "";
         }
         String message = bundle.getString("DEBUG_MESSAGE");

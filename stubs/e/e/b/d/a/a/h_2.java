@@ -6,13 +6,10 @@ import android.content.Context;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 
 public class h_2 {
-    public final Context context;
-
     public h_2(Context context) {
-        this.context = context;
     }
 
     public AppUpdateManager a() {
-        return new AppUpdateManager(context);
+        return new AppUpdateManager();
     }
 }
