@@ -21,7 +21,6 @@ public class c0 {
     public final a0 baseUrl;
     public final List<ConverterFactory> converters;
     public final List<e_2.a> adapterFactories;
-    public final Executor callbackExecutor;
     /** Whether service methods are checked eagerly. */
     public final boolean g;
     private final Map<Method, String> paths = new ConcurrentHashMap<>();
@@ -32,7 +31,6 @@ public class c0 {
         this.baseUrl = baseUrl;
         this.converters = converters;
         this.adapterFactories = adapterFactories;
-        this.callbackExecutor = callbackExecutor;
         this.g = validateEagerly;
     }
 

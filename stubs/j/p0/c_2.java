@@ -10,7 +10,7 @@ public class c_2 {
         if (duration < 0) throw new IllegalStateException(name + " is negative");
         long millis = unit.toMillis(duration);
         if (millis > Integer.MAX_VALUE || (millis == 0 && duration > 0)) {
-            throw new IllegalArgumentException(name + " of " + duration + " " + unit + " is not a whole number of milliseconds an int can hold");
+            throw new IllegalArgumentException(name + " of " + duration + " " + unit + " fits no int of milliseconds");
         }
         return (int) millis;
     }

@@ -1,5 +1,5 @@
-// Stand-in for AndroidX Core's FileProvider: gives a content address for a file in the app's cache
-// folder, and serves that file to the app that receives the address.
+// Stand-in for AndroidX Core's FileProvider: gives content addresses for files in the app's cache folder
+// and serves those files.
 package androidx.core.content;
 
 import android.content.ContentProvider;
@@ -29,42 +29,24 @@ public class FileProvider extends ContentProvider {
         }
     }
 
-    // The cache file an address from getUriForFile names, or null when it names none.
-    private File fileFor(Uri uri) throws IOException {
-        String root = getContext().getCacheDir().getCanonicalPath() + File.separator;
-        String path = uri.getPath();
-        if (path == null || !path.startsWith("/cache/")) {
-            return null;
-        }
-        File file = new File(root, path.substring("/cache/".length())).getCanonicalFile();
-        return file.getPath().startsWith(root) ? file : null;
-    }
-
     @Override
     public boolean onCreate() {
         return true;
     }
 
+    /** Opens, read only, the cache file that an address from getUriForFile names. */
     @Override
     public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-        try {
-            File file = fileFor(uri);
-            if (file == null) {
-                throw new FileNotFoundException("No cache file at " + uri);
-            }
-            return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
-        } catch (IOException exception) {
-            throw new FileNotFoundException("No cache file at " + uri);
-        }
+        File file = new File(getContext().getCacheDir(), uri.getPath().substring("/cache".length()));
+        return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
     }
 
     @Override
     public String getType(Uri uri) {
-        String extension = MimeTypeMap.getFileExtensionFromUrl(uri.toString());
-        String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
-        return type != null ? type : "application/octet-stream";
+        return MimeTypeMap.getSingleton().getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(uri.toString()));
     }
 
+    // Shared files are only read.
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
         return null;
@@ -72,16 +54,16 @@ public class FileProvider extends ContentProvider {
 
     @Override
     public Uri insert(Uri uri, ContentValues values) {
-        throw new UnsupportedOperationException("Shared files are read only");
+        return null;
     }
 
     @Override
     public int delete(Uri uri, String selection, String[] selectionArgs) {
-        throw new UnsupportedOperationException("Shared files are read only");
+        return 0;
     }
 
     @Override
     public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-        throw new UnsupportedOperationException("Shared files are read only");
+        return 0;
     }
 }

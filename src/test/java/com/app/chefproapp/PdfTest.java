@@ -127,11 +127,9 @@ public class PdfTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
-        assertEquals("content://com.app.chefproapp.fileprovider/cache/APP_CHEF_PRO.pdf",
-                String.valueOf(send.getParcelableExtra(Intent.EXTRA_STREAM)));
-        assertTrue((send.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
-
         Uri shared = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content://com.app.chefproapp.fileprovider/cache/APP_CHEF_PRO.pdf", String.valueOf(shared));
+        assertTrue((send.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
         try (InputStream received = pdf.getContentResolver().openInputStream(shared)) {
             assertArrayEquals(PDF, received.readAllBytes());
         }
