@@ -34,7 +34,7 @@ public class FileProvider extends ContentProvider {
         return true;
     }
 
-    /** Opens, read only, the cache file that an address from getUriForFile names. */
+    /** Opens the cache file an address names, read only. */
     @Override
     public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
         File file = new File(getContext().getCacheDir(), uri.getPath().substring("/cache".length()));
@@ -46,7 +46,6 @@ public class FileProvider extends ContentProvider {
         return MimeTypeMap.getSingleton().getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(uri.toString()));
     }
 
-    // Shared files are only read.
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
         return null;

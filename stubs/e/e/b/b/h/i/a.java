@@ -15,8 +15,7 @@ public class a {
         Log.v(tag, message);
     }
 
-    /** The response code of a bundle: 6 (error) when there is no bundle or its code is not a number; a
-     * bundle without a code answers 0, success. */
+    /** The response code of a bundle: 6 (error) with no bundle or a code that is no number, 0 with no code. */
     public static int a(Bundle bundle, String tag) {
         if (bundle == null) {
             f(tag, "The store sent no answer");
