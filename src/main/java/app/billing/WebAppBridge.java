@@ -136,11 +136,11 @@ public final class WebAppBridge {
     /**
      * Rejects any name whose canonical path is outside the cache directory. For example,
      * "../x.pdf" throws IOException. The cache directory itself is also rejected, because basePath
-     * ends with a separator. A null name makes the File constructor throw NullPointerException.
+     * ends with a separator. A null name stands for APP_CHEF_PRO.pdf, the name the viewer shows.
      */
     private File resolveInCacheDir(String fileName) throws IOException {
         File cacheDir = context.getCacheDir();
-        File file = new File(cacheDir, fileName);
+        File file = new File(cacheDir, fileName == null ? "APP_CHEF_PRO.pdf" : fileName);
         String basePath = cacheDir.getCanonicalPath() + File.separator;
         if (!file.getCanonicalPath().startsWith(basePath)) {
             throw new IOException("Invalid file name: " + fileName);

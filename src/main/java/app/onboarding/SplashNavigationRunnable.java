@@ -10,6 +10,8 @@ import com.app.chefproapp.activity.SplashActivity;
 
 import java.io.File;
 
+import kotlin.io.FilesKt;
+
 public final class SplashNavigationRunnable implements Runnable {
 
     /**
@@ -44,7 +46,7 @@ public final class SplashNavigationRunnable implements Runnable {
 
         // The cache folder is only removed when it holds files
         if (listFiles != null && listFiles.length != 0) {
-            splashActivity.getCacheDir().delete();
+            FilesKt.deleteRecursively(splashActivity.getCacheDir());
         }
         splashActivity.finish();
     }

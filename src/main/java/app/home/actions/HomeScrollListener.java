@@ -17,13 +17,11 @@ public class HomeScrollListener implements ViewTreeObserver.OnScrollChangedListe
     }
 
     /**
-     * Runs on every scroll change in the view tree, so refresh is disabled again on each scroll.
+     * Runs on every scroll change in the view tree, so refresh follows the latest scroll position.
      */
     @Override
     public void onScrollChanged() {
-        this.home.scrollView.getScrollY();
-
-        // Pull-to-refresh is switched off as soon as the page scrolls
-        this.home.swipeRefresh.setEnabled(false);
+        // Pull-to-refresh is only on while the page is scrolled to the top
+        this.home.swipeRefresh.setEnabled(this.home.scrollView.getScrollY() == 0);
     }
 }

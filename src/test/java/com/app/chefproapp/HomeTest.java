@@ -76,7 +76,7 @@ public class HomeTest {
     }
 
     @Test
-    public void pullToRefreshAndThePageReloadAndScrollingTurnsPullOff() {
+    public void pullToRefreshReloadsThePageAndIsOnlyOnAtTheTop() {
         Home home = home(null);
         home.swipeRefresh.setRefreshing(true);
         home.swipeRefresh.listener.a();
@@ -88,8 +88,12 @@ public class HomeTest {
         assertEquals(2, shadowOf(home.webView).getReloadInvocations());
 
         assertTrue(home.swipeRefresh.isEnabled());
+        ReflectionHelpers.setField(home.scrollView, "mScrollY", 300);
         ReflectionHelpers.callInstanceMethod(home.scrollView.getViewTreeObserver(), "dispatchOnScrollChanged");
         assertFalse(home.swipeRefresh.isEnabled());
+        ReflectionHelpers.setField(home.scrollView, "mScrollY", 0);
+        ReflectionHelpers.callInstanceMethod(home.scrollView.getViewTreeObserver(), "dispatchOnScrollChanged");
+        assertTrue(home.swipeRefresh.isEnabled());
     }
 
     @Test
