@@ -18,7 +18,6 @@ public final class FinishOnboardingClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         OnboardingActivity onboardingActivity = this.activity;
-        OnboardingActivity.Companion companion = OnboardingActivity.Companion;
         onboardingActivity.finishOnboarding();
     }
 }

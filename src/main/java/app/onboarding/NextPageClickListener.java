@@ -20,7 +20,6 @@ public final class NextPageClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         OnboardingActivity onboardingActivity = this.activity;
-        OnboardingActivity.Companion companion = OnboardingActivity.Companion;
         OnboardingBinding onboardingBinding = onboardingActivity.binding;
         int currentItem = onboardingBinding.viewPager.getCurrentItem();
         // pageCount - 1 is the last index: with a pageCount of 3, a click on page 2 finishes,

@@ -30,7 +30,6 @@ public final class OnboardingPageListener implements ViewPager.h_2 {
      */
     @Override
     public void c(int position) {
-        OnboardingActivity.Companion companion = OnboardingActivity.Companion;
         OnboardingActivity onboardingActivity;
         Button button;
         int textRes;

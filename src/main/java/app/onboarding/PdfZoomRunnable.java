@@ -19,7 +19,6 @@ public final class PdfZoomRunnable implements Runnable {
     @Override
     public final void run() {
         PdfActivity pdfActivity = this.activity;
-        int zoomLevel = PdfActivity.defaultFlag;
         PdfBinding pdfBinding = pdfActivity.binding;
         // The zoom value is cast to Number and converted to float; a null value throws
         // NullPointerException.

@@ -27,8 +27,6 @@ public final class SplashNavigationRunnable implements Runnable {
     @Override
     public final void run() {
         SplashActivity splashActivity = this.activity;
-        int activityFlag = SplashActivity.defaultFlag;
-
         AppPreferences sharedPref = splashActivity.preferences;
         // A missing ONBOARDING key defaults to true, so a first launch always opens onboarding.
         if (sharedPref.prefs.getBoolean("ONBOARDING", true)) {

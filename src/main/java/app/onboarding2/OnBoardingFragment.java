@@ -7,8 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import d.o.b.m;
@@ -34,8 +32,6 @@ public final class OnBoardingFragment extends m {
         // Inflate with the fragment's own layout inflater, not the one passed in
         LayoutInflater cachedInflater = Y;
         LayoutInflater layoutInflater = cachedInflater == null ? j0(null) : cachedInflater;
-        int bindingConstant = PageOnboardingBinding.VERSION;
-        DataBindingComponent defaultComponent = DataBindingUtil.sDefaultComponent;
         // attachToParent is false because the fragment host attaches the returned root; true would
         // add it twice.
         PageOnboardingBinding inflate = (PageOnboardingBinding) ViewDataBinding.inflateInternal(layoutInflater,
@@ -45,33 +41,13 @@ public final class OnBoardingFragment extends m {
         // FROM_HTML_MODE_LEGACY needs API 24; older devices use the one-argument form, which
         // parses the same way.
         if (Build.VERSION.SDK_INT >= 24) {
-            PageOnboardingBinding binding = this.binding;
-            if (binding == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                throw null;
-            }
             // The string is parsed as HTML, so its markup renders and a literal < or & must be
             // escaped.
             binding.textOnboarding.setText(Html.fromHtml(B(textResId), Html.FROM_HTML_MODE_LEGACY));
         } else {
-            PageOnboardingBinding binding2 = this.binding;
-            if (binding2 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                throw null;
-            }
-            binding2.textOnboarding.setText(Html.fromHtml(B(textResId)));
+            binding.textOnboarding.setText(Html.fromHtml(B(textResId)));
         }
-        PageOnboardingBinding binding3 = this.binding;
-        if (binding3 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
-        binding3.imageOnboarding.setImageResource(imageResId);
-        ViewDataBinding viewDataBinding = this.binding;
-        if (viewDataBinding != null) {
-            return viewDataBinding.mRoot;
-        }
-        Intrinsics.throwUninitializedPropertyAccessException("binding");
-        throw null;
+        binding.imageOnboarding.setImageResource(imageResId);
+        return binding.mRoot;
     }
 }

@@ -2,8 +2,6 @@ package app.home.actions;
 
 import android.webkit.ValueCallback;
 
-import com.app.chefproapp.Home;
-
 public final class EmptyValueCallback implements ValueCallback {
     /**
      * One shared instance; onReceiveValue does nothing with the value it is passed.
@@ -12,6 +10,5 @@ public final class EmptyValueCallback implements ValueCallback {
 
     @Override // android.webkit.ValueCallback
     public final void onReceiveValue(Object obj) {
-        String str = Home.TAG;
     }
 }

@@ -33,7 +33,6 @@ import app.home.actions.HomeScrollListener;
  * pull-to-refresh, the rating dialog and the subscriptions' billing client.
  */
 public class Home extends AppCompatActivity {
-    public static final String TAG = "Home";
     /**
      * The page's address as last reported by the bridge.
      */

@@ -12,8 +12,6 @@ import android.view.WindowInsets;
 import android.view.WindowInsetsController;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.PagerAdapter;
@@ -41,7 +39,6 @@ import e.e.b.d.a.a.t;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -50,7 +47,6 @@ import kotlin.jvm.internal.Lambda;
  * advance or finish, a Play update check, and hidden system bars.
  */
 public final class OnboardingActivity extends AppCompatActivity {
-    public static final Companion Companion = new Companion(null);
     /**
      * Page count follows the icon array. With four icons, the adapter reports four pages, so each
      * new page needs its own icon entry.
@@ -62,11 +58,6 @@ public final class OnboardingActivity extends AppCompatActivity {
      * reads it.
      */
     public final Lazy preferences;
-
-    public static final class Companion {
-        public Companion(DefaultConstructorMarker ignored) {
-        }
-    }
 
     public OnboardingActivity() {
         final class PreferencesSupplier extends Lambda implements Function0 {
@@ -87,9 +78,6 @@ public final class OnboardingActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         LayoutInflater layoutInflater = getLayoutInflater();
 
-        int bindingVersion = OnboardingBinding.VERSION;
-        DataBindingComponent defaultComponent = DataBindingUtil.sDefaultComponent;
-        
         // Inflated without a parent and not attached; setContentView then installs the root.
         OnboardingBinding inflate = (OnboardingBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_onboarding, null, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater, null, false)");
@@ -100,52 +88,20 @@ public final class OnboardingActivity extends AppCompatActivity {
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
         PagerAdapter adapter = new OnboardingPagerAdapter(this, supportFragmentManager);
 
-        OnboardingBinding binding2 = binding;
-        // binding is assigned above, so this check and the ones like it below only throw if the
-        // field is cleared in between.
-        if (binding2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
-        binding2.viewPager.setAdapter(adapter);
+        binding.viewPager.setAdapter(adapter);
 
-        OnboardingBinding binding3 = binding;
-        if (binding3 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
         // The indicator's observer is registered on the adapter so the indicator redraws when the
         // adapter signals a data change.
-        DataSetObserver dataSetObserver = binding3.indicator.getDataSetObserver();
+        DataSetObserver dataSetObserver = binding.indicator.getDataSetObserver();
         adapter.mObservable.registerObserver(dataSetObserver);
 
-        OnboardingBinding binding4 = binding;
-        if (binding4 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
         // Linked after setAdapter, so the pager already has its adapter when the indicator
         // attaches.
-        binding4.indicator.setViewPager(binding4.viewPager);
-        OnboardingBinding binding5 = binding;
-        if (binding5 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
-        binding5.viewPager.b(new OnboardingPageListener(this));
-        OnboardingBinding binding6 = binding;
-        if (binding6 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
-        binding6.textOnboarding.setOnClickListener(new FinishOnboardingClickListener(this));
-        OnboardingBinding binding7 = binding;
-        if (binding7 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
+        binding.indicator.setViewPager(binding.viewPager);
+        binding.viewPager.b(new OnboardingPageListener(this));
+        binding.textOnboarding.setOnClickListener(new FinishOnboardingClickListener(this));
 
-        binding7.button.setOnClickListener(new NextPageClickListener(this));
+        binding.button.setOnClickListener(new NextPageClickListener(this));
 
         // Lazily create the shared app update component once per process
         t component;

@@ -20,8 +20,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.content.FileProvider;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.app.chefproapp.R;
@@ -51,8 +49,6 @@ import kotlin.jvm.internal.Lambda;
  * copy through the document picker or share the file.
  */
 public final class PdfActivity extends AppCompatActivity {
-    public static final int defaultFlag = 0;
-
     public PdfBinding binding;
     public File pdfFile;
     public final int requestCode;
@@ -85,9 +81,6 @@ public final class PdfActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         LayoutInflater layoutInflater = getLayoutInflater();
-        int bindingVersion = PdfBinding.VERSION;
-        DataBindingComponent defaultComponent = DataBindingUtil.sDefaultComponent;
-        
         PdfBinding inflate = (PdfBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_pdf, null, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater, null, false)");
         binding = inflate;
@@ -101,27 +94,11 @@ public final class PdfActivity extends AppCompatActivity {
         if (!pdfFile.exists()) {
             finish();
         } else {
-            PdfBinding binding2 = binding;
-            if (binding2 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                throw null;
-            }
-            PDFView pdfView = binding2.pdfView;
-            File file = pdfFile;
-            if (file == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("pdfFile");
-                throw null;
-            }
-
-            PdfBinding binding3 = binding;
-            if (binding3 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                throw null;
-            }
+            PDFView pdfView = binding.pdfView;
             pdfView.h0 = true;
             // The whole file is read into memory before rendering, so a PDF costs its full size in
             // heap.
-            PDFView.Configurator configurator = binding3.pdfView.new Configurator(new ByteArraySource(FilesKt.readBytes(file)), null);
+            PDFView.Configurator configurator = binding.pdfView.new Configurator(new ByteArraySource(FilesKt.readBytes(pdfFile)), null);
             configurator.b = true;
             pdfView.v();
             PDFView.a(pdfView, null);
@@ -151,22 +128,11 @@ public final class PdfActivity extends AppCompatActivity {
             // Posted to the same view after the load runnable, so the zoom runs after loading has
             // been started.
             if (((Number) zoom.getValue()).floatValue() > 0.0f) {
-                PdfBinding binding4 = binding;
-                if (binding4 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
-                    throw null;
-                }
-                binding4.pdfView.post(new PdfZoomRunnable(this));
+                binding.pdfView.post(new PdfZoomRunnable(this));
             }
         }
 
-        PdfBinding binding5 = binding;
-        if (binding5 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
-
-        Toolbar toolbar = binding5.toolbar;
+        Toolbar toolbar = binding.toolbar;
         getDelegate().setSupportActionBar(toolbar);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
@@ -176,12 +142,7 @@ public final class PdfActivity extends AppCompatActivity {
         String message = getString(R.string.you_can_use_zoom);
         Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.you_can_use_zoom)");
 
-        ViewDataBinding binding6 = binding;
-        if (binding6 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
-        View view = binding6.mRoot;
+        View view = binding.mRoot;
 
         // Walk up from the root to a CoordinatorLayout, else the window content frame, else the outermost FrameLayout
         ViewGroup viewGroup = null;

@@ -15,8 +15,6 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.app.chefproapp.R;
@@ -50,8 +48,6 @@ import kotlin.jvm.internal.Intrinsics;
  * off to SplashNavigationRunnable after 2.5 s.
  */
 public final class SplashActivity extends AppCompatActivity {
-    public static final int defaultFlag = 0;
-
     public SplashBinding binding;
     public AppPreferences preferences;
 
@@ -59,9 +55,6 @@ public final class SplashActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         LayoutInflater layoutInflater = getLayoutInflater();
-        int bindingVersion = SplashBinding.VERSION;
-        DataBindingComponent defaultComponent = DataBindingUtil.sDefaultComponent;
-        
         SplashBinding inflate = (SplashBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_splash, null, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater, null, false)");
         binding = inflate;
@@ -99,11 +92,6 @@ public final class SplashActivity extends AppCompatActivity {
             RequestBuilder request = (RequestBuilder) options.r(centerOutside, new CenterCrop());
 
             // intoTarget()
-            SplashBinding binding = this.binding;
-            if (binding == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                throw null;
-            }
             ImageView imageView = binding.imageSplash;
             Util.a();
             Objects.requireNonNull(imageView, "Argument must not be null");
@@ -162,12 +150,7 @@ public final class SplashActivity extends AppCompatActivity {
 
         Animation alphaAnimation = new AlphaAnimation(0.0f, 1.0f);
         alphaAnimation.setDuration(1500);
-        SplashBinding binding3 = binding;
-        if (binding3 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
-        binding3.imageSplash.startAnimation(alphaAnimation);
+        binding.imageSplash.startAnimation(alphaAnimation);
 
         Window window = this.getWindow();
         Intrinsics.checkNotNullExpressionValue(window, "window");
