@@ -54,7 +54,7 @@ public final class WebAppBridge {
 
             String str = "data:application/pdf;base64,";
             String fixedString = StringsKt.replace(pdfBase64, str, "", false);
-            byte[] b = Base64.decode(fixedString, 0);
+            byte[] b = Base64.decode(fixedString, Base64.DEFAULT);
             FilesKt.writeBytes(pdfFile, b);
             Intent showPdfIntent = new Intent(this.context, PdfActivity.class);
             showPdfIntent.putExtra("PDF_PATH", pdfFile.getPath());
@@ -90,7 +90,7 @@ public final class WebAppBridge {
 
         String str = "data:application/pdf;base64,";
         String fixedString = StringsKt.replace(pdfBase64, str, "", false);
-        byte[] byteArray = Base64.decode(fixedString, 0);
+        byte[] byteArray = Base64.decode(fixedString, Base64.DEFAULT);
         FilesKt.writeBytes(pdfFile, byteArray);
         Intent showPdfIntent = new Intent(context, PdfActivity.class);
         showPdfIntent.putExtra("PDF_PATH", pdfFile.getPath());
@@ -109,7 +109,7 @@ public final class WebAppBridge {
         fixedString = StringsKt.replace(fixedString, str3, "", false);
         String str4 = ":";
         fixedString = StringsKt.replace(fixedString, str4, "", false);
-        byte[] byteArray = Base64.decode(fixedString, 0);
+        byte[] byteArray = Base64.decode(fixedString, Base64.DEFAULT);
         FilesKt.writeBytes(pdfFile, byteArray);
         Intent showPdfIntent = new Intent(context, PdfActivity.class);
         showPdfIntent.putExtra("PDF_PATH", pdfFile.getPath());
@@ -124,7 +124,7 @@ public final class WebAppBridge {
         File pdfFile = resolveInCacheDir(fileName);
         String str = "data:application/pdf;base64,";
         String fixedString = StringsKt.replace(pdfBase64, str, "", false);
-        byte[] byteArray = Base64.decode(fixedString, 0);
+        byte[] byteArray = Base64.decode(fixedString, Base64.DEFAULT);
         FilesKt.writeBytes(pdfFile, byteArray);
         Intent showPdfIntent = new Intent(context, PdfActivity.class);
         showPdfIntent.putExtra("PDF_PATH", pdfFile.getPath());

@@ -1,5 +1,7 @@
 package app.home.actions;
 
+import android.view.View;
+
 import com.app.chefproapp.Home;
 
 /**
@@ -14,7 +16,7 @@ public final class HideViewRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        // Visibility 8 is View.GONE, so the loading view also gives up its layout space.
-        this.home.loadingView.setVisibility(8);
+        // GONE, so the loading view also gives up its layout space.
+        this.home.loadingView.setVisibility(View.GONE);
     }
 }

@@ -240,10 +240,10 @@ public final class PdfActivity extends AppCompatActivity {
         if (itemId == R.id.save) {
             // Save asks the system picker for a new PDF named by FILENAME, or APP_CHEF_PRO.pdf
             // when that extra is absent. The bytes are copied in onActivityResult.
-            Intent intent1 = new Intent("android.intent.action.CREATE_DOCUMENT");
-            intent1.addCategory("android.intent.category.OPENABLE");
+            Intent intent1 = new Intent(Intent.ACTION_CREATE_DOCUMENT);
+            intent1.addCategory(Intent.CATEGORY_OPENABLE);
             intent1.setType("application/pdf");
-            intent1.putExtra("android.intent.extra.TITLE", (String) fileName.getValue());
+            intent1.putExtra(Intent.EXTRA_TITLE, (String) fileName.getValue());
             startActivityForResult(intent1, requestCode);
         } 
         if (itemId == R.id.share) {
@@ -260,12 +260,11 @@ public final class PdfActivity extends AppCompatActivity {
             Intrinsics.checkNotNullExpressionValue(uri, "getUriForFile(\n                this@PdfActivity,\n                this@PdfActivity.packageName.toString() + \".fileprovider\",\n                file\n        )");
 
             Intent intent = new Intent();
-            // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app read the
-            // content URI.
-            intent.addFlags(1);
-            intent.setAction("android.intent.action.SEND");
+            // Lets the receiving app read the content URI.
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            intent.setAction(Intent.ACTION_SEND);
             intent.setType("application/pdf");
-            intent.putExtra("android.intent.extra.STREAM", uri);
+            intent.putExtra(Intent.EXTRA_STREAM, uri);
             startActivity(Intent.createChooser(intent, "Share your file"));
         }
         // Always delegates to super, so items other than save and share keep their default
@@ -277,8 +276,8 @@ public final class PdfActivity extends AppCompatActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
 
-        // -1 is RESULT_OK, so a cancelled picker writes nothing.
-        if (resultCode == -1 && requestCode == this.requestCode) {
+        // A cancelled picker writes nothing.
+        if (resultCode == RESULT_OK && requestCode == this.requestCode) {
             try {
                 Uri data;
                 new File(intent != null && (data = intent.getData()) != null ? data.getPath() : null);
