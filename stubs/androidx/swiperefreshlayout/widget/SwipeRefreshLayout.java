@@ -8,12 +8,11 @@ import android.view.MotionEvent;
 import android.widget.FrameLayout;
 
 public class SwipeRefreshLayout extends FrameLayout {
-    /** Refresh listener. */
-    public interface h_2 {
-        void a();
+    public interface OnRefreshListener {
+        void onRefresh();
     }
 
-    public h_2 listener;
+    public OnRefreshListener listener;
     public boolean refreshing;
     private float downY;
 
@@ -21,7 +20,7 @@ public class SwipeRefreshLayout extends FrameLayout {
         super(context, attrs);
     }
 
-    public void setOnRefreshListener(h_2 listener) {
+    public void setOnRefreshListener(OnRefreshListener listener) {
         this.listener = listener;
     }
 
@@ -38,7 +37,7 @@ public class SwipeRefreshLayout extends FrameLayout {
                 && (getChildCount() == 0 || !getChildAt(0).canScrollVertically(-1))) {
             refreshing = true;
             if (listener != null) {
-                listener.a();
+                listener.onRefresh();
             }
             return true;
         }

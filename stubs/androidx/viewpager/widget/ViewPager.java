@@ -10,22 +10,21 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ViewPager extends FrameLayout {
-    /** Page-change listener. */
-    public interface h_2 {
+    public interface OnPageChangeListener {
         /** The page is scrolled. */
-        void a(int position, float positionOffset, int positionOffsetPixels);
+        void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
 
         /** The scroll state changed. */
-        void b(int state);
+        void onPageScrollStateChanged(int state);
 
         /** A page is selected. */
-        void c(int position);
+        void onPageSelected(int position);
     }
 
     public PagerAdapter adapter;
     public Object[] pages = new Object[0];
     public int currentItem;
-    public final List<h_2> listeners = new ArrayList<>();
+    public final List<OnPageChangeListener> listeners = new ArrayList<>();
 
     public ViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -49,18 +48,16 @@ public class ViewPager extends FrameLayout {
         return currentItem;
     }
 
-    /** Adds a page-change listener. */
-    public void b(h_2 listener) {
+    public void addOnPageChangeListener(OnPageChangeListener listener) {
         listeners.add(listener);
     }
 
-    /** Sets the current page. */
-    public void w(int item, boolean smoothScroll) {
+    public void setCurrentItem(int item, boolean smoothScroll) {
         if (item < 0 || item >= pages.length || item == currentItem) return;
         currentItem = item;
         showCurrent();
-        for (h_2 listener : new ArrayList<>(listeners)) {
-            listener.c(item);
+        for (OnPageChangeListener listener : new ArrayList<>(listeners)) {
+            listener.onPageSelected(item);
         }
     }
 

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 
 import androidx.viewpager.widget.ViewPager;
 
-public class CircleIndicator extends LinearLayout implements ViewPager.h_2 {
+public class CircleIndicator extends LinearLayout implements ViewPager.OnPageChangeListener {
     public static final int SELECTED_COLOR = Color.parseColor("#C62828");
     public static final int UNSELECTED_COLOR = Color.parseColor("#BDBDBD");
     public ViewPager viewPager;
@@ -34,7 +34,7 @@ public class CircleIndicator extends LinearLayout implements ViewPager.h_2 {
 
     public void setViewPager(ViewPager viewPager) {
         this.viewPager = viewPager;
-        viewPager.b(this);
+        viewPager.addOnPageChangeListener(this);
         createDots();
     }
 
@@ -51,19 +51,19 @@ public class CircleIndicator extends LinearLayout implements ViewPager.h_2 {
             dot.setBackground(shape);
             addView(dot, params);
         }
-        c(viewPager == null ? 0 : viewPager.getCurrentItem());
+        onPageSelected(viewPager == null ? 0 : viewPager.getCurrentItem());
     }
 
     @Override
-    public void a(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override
-    public void b(int state) {
+    public void onPageScrollStateChanged(int state) {
     }
 
     @Override
-    public void c(int position) {
+    public void onPageSelected(int position) {
         for (int i = 0; i < getChildCount(); i++) {
             View dot = getChildAt(i);
             dot.setSelected(i == position);

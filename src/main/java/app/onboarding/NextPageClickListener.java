@@ -31,6 +31,6 @@ public final class NextPageClickListener implements View.OnClickListener {
         }
         OnboardingBinding onboardingBinding2 = onboardingActivity.binding;
         // The check above keeps currentItem + 1 from passing the last index.
-        onboardingBinding2.viewPager.w(currentItem + 1, true);
+        onboardingBinding2.viewPager.setCurrentItem(currentItem + 1, true);
     }
 }

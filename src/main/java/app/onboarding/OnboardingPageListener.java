@@ -13,7 +13,7 @@ import com.app.chefproapp.activity.OnboardingActivity;
  * Keeps the button label matched to the shown page, using the same last index at which
  * NextPageClickListener finishes.
  */
-public final class OnboardingPageListener implements ViewPager.h_2 {
+public final class OnboardingPageListener implements ViewPager.OnPageChangeListener {
     public final OnboardingActivity activity;
 
     public OnboardingPageListener(OnboardingActivity onboardingActivity) {
@@ -21,7 +21,7 @@ public final class OnboardingPageListener implements ViewPager.h_2 {
     }
 
     @Override
-    public void b(int i) {
+    public void onPageScrollStateChanged(int i) {
 
     }
 
@@ -29,7 +29,7 @@ public final class OnboardingPageListener implements ViewPager.h_2 {
      * With a pageCount of 3, position 2 shows continue_onboard and positions 0 and 1 show next.
      */
     @Override
-    public void c(int position) {
+    public void onPageSelected(int position) {
         OnboardingActivity onboardingActivity;
         Button button;
         int textRes;
@@ -50,7 +50,7 @@ public final class OnboardingPageListener implements ViewPager.h_2 {
     }
 
     @Override
-    public void a(int i, float f, int i2) {
+    public void onPageScrolled(int i, float f, int i2) {
 
     }
 }

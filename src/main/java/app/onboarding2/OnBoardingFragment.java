@@ -8,14 +8,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-
-import d.o.b.m;
+import androidx.fragment.app.Fragment;
 
 import app.databinding.PageOnboardingBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class OnBoardingFragment extends m {
+public final class OnBoardingFragment extends Fragment {
 
     public PageOnboardingBinding binding;
     /**
@@ -26,12 +25,11 @@ public final class OnBoardingFragment extends m {
     public int textResId = com.app.chefproapp.R.string.onboard1;
 
     @Override
-    public View P(LayoutInflater inflater, ViewGroup container,
-                  Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflate with the fragment's own layout inflater, not the one passed in
-        LayoutInflater cachedInflater = Y;
-        LayoutInflater layoutInflater = cachedInflater == null ? j0(null) : cachedInflater;
+        LayoutInflater layoutInflater = getLayoutInflater();
         // attachToParent is false because the fragment host attaches the returned root; true would
         // add it twice.
         PageOnboardingBinding inflate = (PageOnboardingBinding) ViewDataBinding.inflateInternal(layoutInflater,
@@ -43,9 +41,9 @@ public final class OnBoardingFragment extends m {
         if (Build.VERSION.SDK_INT >= 24) {
             // The string is parsed as HTML, so its markup renders and a literal < or & must be
             // escaped.
-            binding.textOnboarding.setText(Html.fromHtml(B(textResId), Html.FROM_HTML_MODE_LEGACY));
+            binding.textOnboarding.setText(Html.fromHtml(getString(textResId), Html.FROM_HTML_MODE_LEGACY));
         } else {
-            binding.textOnboarding.setText(Html.fromHtml(B(textResId)));
+            binding.textOnboarding.setText(Html.fromHtml(getString(textResId)));
         }
         binding.imageOnboarding.setImageResource(imageResId);
         return binding.mRoot;

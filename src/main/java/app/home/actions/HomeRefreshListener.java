@@ -4,7 +4,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.app.chefproapp.Home;
 
-public class HomeRefreshListener implements SwipeRefreshLayout.h_2 {
+public class HomeRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
 
     /**
      * Listening to the event of refreshing in the Home activity
@@ -23,7 +23,7 @@ public class HomeRefreshListener implements SwipeRefreshLayout.h_2 {
      * Called when the user pulls to refresh
      */
     @Override
-    public void a() {
+    public void onRefresh() {
         this.home.refresh();
     }
 

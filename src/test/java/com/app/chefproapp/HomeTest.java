@@ -79,7 +79,7 @@ public class HomeTest {
     public void pullToRefreshReloadsThePageAndIsOnlyOnAtTheTop() {
         Home home = home(null);
         home.swipeRefresh.setRefreshing(true);
-        home.swipeRefresh.listener.a();
+        home.swipeRefresh.listener.onRefresh();
         assertEquals(1, shadowOf(home.webView).getReloadInvocations());
         assertFalse(home.swipeRefresh.refreshing);
 

@@ -14,16 +14,15 @@ import android.view.WindowInsetsController;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.PagerAdapter;
 
 import com.app.chefproapp.Home;
 import com.app.chefproapp.R;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.tasks.Task;
-
-import d.o.b.j0;
-import d.o.b.m;
 
 import app.home.actions.OnboardingData;
 import app.billing.AppPreferences;
@@ -99,7 +98,7 @@ public final class OnboardingActivity extends AppCompatActivity {
         // Linked after setAdapter, so the pager already has its adapter when the indicator
         // attaches.
         binding.indicator.setViewPager(binding.viewPager);
-        binding.viewPager.b(new OnboardingPageListener(this));
+        binding.viewPager.addOnPageChangeListener(new OnboardingPageListener(this));
         binding.textOnboarding.setOnClickListener(new FinishOnboardingClickListener(this));
 
         binding.button.setOnClickListener(new NextPageClickListener(this));
@@ -149,7 +148,7 @@ public final class OnboardingActivity extends AppCompatActivity {
         }
     }
 
-    public final class OnboardingPagerAdapter extends j0 {
+    public final class OnboardingPagerAdapter extends FragmentPagerAdapter {
         public OnboardingPagerAdapter(Context context, FragmentManager fm) {
             super(fm);
             Intrinsics.checkNotNullParameter(context, "context");
@@ -162,7 +161,7 @@ public final class OnboardingActivity extends AppCompatActivity {
         }
 
         @Override
-        public m getItem(int position) {
+        public Fragment getItem(int position) {
             OnBoardingFragment fragment = new OnBoardingFragment();
             fragment.imageResId = OnboardingData.pageIcons[position];
             fragment.textResId = OnboardingData.pageTitles[position];
