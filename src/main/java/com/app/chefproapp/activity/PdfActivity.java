@@ -28,11 +28,10 @@ import com.github.barteksc.pdfviewer.PDFView;
 import com.github.barteksc.pdfviewer.source.ByteArraySource;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
+import com.google.android.material.snackbar.SnackbarManager;
 
 import app.databinding.PdfBinding;
 import app.onboarding.PdfZoomRunnable;
-
-import e.e.b.c.a0.o;
 
 import java.io.File;
 import java.io.OutputStream;
@@ -178,7 +177,7 @@ public final class PdfActivity extends AppCompatActivity {
 
         Context context = viewGroup.getContext();
         LayoutInflater from = LayoutInflater.from(context);
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(Snackbar.r);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(Snackbar.SNACKBAR_CONTENT_STYLE_ATTRS);
         int resId = obtainStyledAttributes.getResourceId(0, -1);
         int resId2 = obtainStyledAttributes.getResourceId(1, -1);
         obtainStyledAttributes.recycle();
@@ -191,35 +190,33 @@ public final class PdfActivity extends AppCompatActivity {
         int id = materialLayout != 0 ? R.layout.mtrl_layout_snackbar_include : R.layout.design_layout_snackbar_include;
         SnackbarContentLayout inflate2 = (SnackbarContentLayout) from.inflate(id, viewGroup, false);
         Snackbar snackbar = new Snackbar(context, viewGroup, inflate2, inflate2);
-        ((SnackbarContentLayout) snackbar.f.getChildAt(0)).getMessageView().setText(message);
-        // 0 is Snackbar.LENGTH_LONG.
-        int duration = 0;
-        snackbar.h = duration;
+        ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getMessageView().setText(message);
+        snackbar.duration = Snackbar.LENGTH_LONG;
 
         // Hand the snackbar to the shared manager, replacing or queueing it
-        o manager = o.b();
-        int timeout = snackbar.i();
-        o.b_2 callback = snackbar.q;
-        synchronized (manager.b) {
+        SnackbarManager manager = SnackbarManager.getInstance();
+        int timeout = snackbar.getDuration();
+        SnackbarManager.Callback callback = snackbar.managerCallback;
+        synchronized (manager.lock) {
             // If this snackbar is already current, only its timeout is reset and its pending
             // timeout message replaced. Otherwise it becomes the next entry, or that entry's
             // timeout is updated. It is then shown at once when there is no current entry or the
             // check on the current one returns false.
-            if (manager.c(callback)) {
-                o.c_2 current = manager.d;
-                current.b = timeout;
-                manager.c.removeCallbacksAndMessages(current);
-                manager.g(manager.d);
+            if (manager.isCurrentSnackbarLocked(callback)) {
+                SnackbarManager.SnackbarRecord current = manager.currentSnackbar;
+                current.duration = timeout;
+                manager.handler.removeCallbacksAndMessages(current);
+                manager.scheduleTimeoutLocked(manager.currentSnackbar);
             } else {
-                if (manager.d(callback)) {
-                    manager.e.b = timeout;
+                if (manager.isNextSnackbarLocked(callback)) {
+                    manager.nextSnackbar.duration = timeout;
                 } else {
-                    manager.e = new o.c_2(timeout, callback);
+                    manager.nextSnackbar = new SnackbarManager.SnackbarRecord(timeout, callback);
                 }
-                o.c_2 current = manager.d;
-                if (!(current != null && manager.a(current, 4))) {
-                    manager.d = null;
-                    manager.h();
+                SnackbarManager.SnackbarRecord current = manager.currentSnackbar;
+                if (!(current != null && manager.cancelSnackbarLocked(current, 4))) {
+                    manager.currentSnackbar = null;
+                    manager.showNextSnackbarLocked();
                 }
             }
         }
