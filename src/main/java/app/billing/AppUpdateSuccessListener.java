@@ -2,7 +2,11 @@ package app.billing;
 
 import android.app.Activity;
 
+import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.UpdateAvailability;
+import com.google.android.play.core.tasks.OnSuccessListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Success callback for the update-info task; keeps the manager and activity needed to start the
  * flow.
  */
-public final class AppUpdateSuccessListener implements e.e.b.d.a.h.b_2 {
+public final class AppUpdateSuccessListener implements OnSuccessListener {
     public final AppUpdateManager appUpdateManager;
     public final Activity activity;
 
@@ -20,16 +24,16 @@ public final class AppUpdateSuccessListener implements e.e.b.d.a.h.b_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onSuccess(Object obj) {
         AppUpdateManager manager = this.appUpdateManager;
         Activity activity = this.activity;
         // The result must be this type; anything else throws ClassCastException.
-        e.e.b.d.a.a.a updateInfo = (e.e.b.d.a.a.a) obj;
+        AppUpdateInfo updateInfo = (AppUpdateInfo) obj;
         Intrinsics.checkNotNullParameter(manager, "$appUpdateManager");
         Intrinsics.checkNotNullParameter(activity, "$activity");
         // Start the update flow when an update is available
-        if (updateInfo.o() == 2) {
-            manager.b(updateInfo, 1, activity, 23423);
+        if (updateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
+            manager.startUpdateFlowForResult(updateInfo, AppUpdateType.IMMEDIATE, activity, 23423);
         }
     }
 }

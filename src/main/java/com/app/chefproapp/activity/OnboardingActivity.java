@@ -23,6 +23,7 @@ import com.app.chefproapp.Home;
 import com.app.chefproapp.R;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.tasks.Task;
+import com.google.android.play.core.tasks.TaskExecutors;
 
 import app.home.actions.OnboardingData;
 import app.billing.AppPreferences;
@@ -125,7 +126,7 @@ public final class OnboardingActivity extends AppCompatActivity {
         // The update info arrives asynchronously; the listener gets both the manager and this
         // activity.
         AppUpdateSuccessListener success = new AppUpdateSuccessListener(appUpdateManager, this);
-        appUpdateInfo.c(e.e.b.d.a.h.d_2.a, success);
+        appUpdateInfo.addOnSuccessListener(TaskExecutors.MAIN_THREAD, success);
 
         Window window = this.getWindow();
         Intrinsics.checkNotNullExpressionValue(window, "window");

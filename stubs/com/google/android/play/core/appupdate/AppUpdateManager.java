@@ -5,22 +5,20 @@ package com.google.android.play.core.appupdate;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.google.android.play.core.install.model.UpdateAvailability;
 import com.google.android.play.core.tasks.Task;
-
-import e.e.b.d.a.a.a;
 
 public class AppUpdateManager {
     public static final String ACTION_UPDATE = "com.google.android.play.core.appupdate.UPDATE";
-    /** 1: no update available, 2: an update is available. */
-    public static int updateAvailability = 1;
+    public static int updateAvailability = UpdateAvailability.UPDATE_NOT_AVAILABLE;
 
     public Task getAppUpdateInfo() {
-        return new Task(new a(updateAvailability));
+        return new Task(new AppUpdateInfo(updateAvailability));
     }
 
     /** Starts the update flow of the given type. */
-    public boolean b(a info, int updateType, Activity activity, int requestCode) {
-        if (info.o() != 2) return false;
+    public boolean startUpdateFlowForResult(AppUpdateInfo info, int updateType, Activity activity, int requestCode) {
+        if (info.updateAvailability() != UpdateAvailability.UPDATE_AVAILABLE) return false;
         activity.startActivityForResult(new Intent(ACTION_UPDATE).putExtra("updateType", updateType), requestCode);
         return true;
     }

@@ -3,8 +3,6 @@ package com.google.android.play.core.tasks;
 
 import java.util.concurrent.Executor;
 
-import e.e.b.d.a.h.b_2;
-
 public class Task {
     public final Object result;
 
@@ -13,8 +11,8 @@ public class Task {
     }
 
     /** Adds a success listener, run on the executor. */
-    public Task c(Executor executor, b_2 listener) {
-        executor.execute(() -> listener.a(result));
+    public Task addOnSuccessListener(Executor executor, OnSuccessListener listener) {
+        executor.execute(() -> listener.onSuccess(result));
         return this;
     }
 }
