@@ -1,8 +1,11 @@
 package app.billing;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
 import kotlin.jvm.internal.Intrinsics;
 
-public final class BooleanTaskListener implements e.e.b.b.m.d_2 {
+public final class BooleanTaskListener implements OnCompleteListener {
     public final CoroutineScopeBlock receiver;
 
     public BooleanTaskListener(CoroutineScopeBlock coroutineScopeBlock) {
@@ -10,13 +13,13 @@ public final class BooleanTaskListener implements e.e.b.b.m.d_2 {
     }
 
     @Override
-    public final void a(e.e.b.b.m.i_2 task) {
+    public final void onComplete(Task task) {
         Intrinsics.checkNotNullParameter(this.receiver, "$this_runCatching");
         Intrinsics.checkNotNullParameter(task, "task");
         // Failed tasks are ignored; on success the result is cast to Boolean, so another type
         // throws.
-        if (task.n()) {
-            Object result = task.j();
+        if (task.isSuccessful()) {
+            Object result = task.getResult();
             Intrinsics.checkNotNullExpressionValue(result, "task.result");
             ((Boolean) result).booleanValue();
         }

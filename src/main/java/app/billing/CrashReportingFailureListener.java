@@ -1,16 +1,19 @@
 package app.billing;
 
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CrashReportingFailureListener implements e.e.b.b.m.e_2 {
+public final class CrashReportingFailureListener implements OnFailureListener {
     /**
      * Stateless, so this one shared instance serves every task.
      */
     public static final CrashReportingFailureListener INSTANCE = new CrashReportingFailureListener();
 
     @Override
-    public final void b(Exception exception) {
+    public final void onFailure(Exception exception) {
         Intrinsics.checkNotNullParameter(exception, "it");
-        e.e.c.m.i_2.a().b(exception);
+        FirebaseCrashlytics.getInstance().recordException(exception);
     }
 }

@@ -8,6 +8,7 @@ import com.android.billingclient.api.SkuDetails;
 import com.app.chefproapp.Home;
 import com.app.chefproapp.network.model.PurchaseModel;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.gson.Gson;
 
 import app.billing.api.PurchaseService;
@@ -89,7 +90,7 @@ public class PurchaseUpdateListener implements e.a.a.a.g_2 {
                         FirebaseAnalytics.getInstance(tracker.context).b.e(null, "purchase", bundle, false, true, null);
                     }
                 } catch (Exception exception) {
-                    e.e.c.m.i_2.a().b(exception);
+                    FirebaseCrashlytics.getInstance().recordException(exception);
                 }
                 PurchaseFlow sender = this.billingManager;
                 Home home = this.activity;

@@ -4,7 +4,7 @@ package e.e.c.z;
 
 import java.util.Map;
 
-import e.e.b.b.m.i_2;
+import com.google.android.gms.tasks.Task;
 import e.e.c.z.s.m;
 
 public class k_2 {
@@ -33,7 +33,7 @@ public class k_2 {
     }
 
     /** Fetches and activates: with no server nothing new is activated. */
-    public i_2 fetchAndActivate() {
-        return new i_2(Boolean.FALSE, null);
+    public Task fetchAndActivate() {
+        return new Task(Boolean.FALSE, null);
     }
 }
