@@ -25,7 +25,7 @@ public class BillingSetupListener implements e.a.a.a.c_2 {
             PurchaseFlow manager = this.billingManager;
             Objects.requireNonNull(manager);
             // Replaces the SKU ids on every successful setup.
-            manager.skuIds = CoroutineScopeBlock.getInstance().getSkuIds();
+            manager.skuIds = SubscriptionConfig.getInstance().getSkuIds();
             if (manager.billingClient.a()) {
                 List skuIds = manager.skuIds;
                 ArrayList skuList = new ArrayList<>(skuIds);

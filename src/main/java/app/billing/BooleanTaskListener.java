@@ -6,15 +6,15 @@ import com.google.android.gms.tasks.Task;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class BooleanTaskListener implements OnCompleteListener {
-    public final CoroutineScopeBlock receiver;
+    public final SubscriptionConfig config;
 
-    public BooleanTaskListener(CoroutineScopeBlock coroutineScopeBlock) {
-        this.receiver = coroutineScopeBlock;
+    public BooleanTaskListener(SubscriptionConfig subscriptionConfig) {
+        this.config = subscriptionConfig;
     }
 
     @Override
     public final void onComplete(Task task) {
-        Intrinsics.checkNotNullParameter(this.receiver, "$this_runCatching");
+        Intrinsics.checkNotNullParameter(this.config, "$this_runCatching");
         Intrinsics.checkNotNullParameter(task, "task");
         // Failed tasks are ignored; on success the result is cast to Boolean, so another type
         // throws.

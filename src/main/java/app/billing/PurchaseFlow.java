@@ -43,7 +43,7 @@ public class PurchaseFlow {
     /**
      * Fetched once, when this object is constructed.
      */
-    public List<String> skuIds = CoroutineScopeBlock.getInstance().getSkuIds();
+    public List<String> skuIds = SubscriptionConfig.getInstance().getSkuIds();
     public SkuDetails selectedSku;
     public PurchaseApiHolder purchaseApiHolder = new PurchaseApiHolder();
     public String oldPurchaseToken = "";
@@ -85,8 +85,8 @@ public class PurchaseFlow {
             // Get proration mode remote config
             Long prorationMode;
             try {
-                e.e.c.z.k_2 remoteConfig = CoroutineScopeBlock.getInstance().remoteConfig;
-                String key = CoroutineScopeBlock.ConfigKey.PRORATION_MODE.key;
+                e.e.c.z.k_2 remoteConfig = SubscriptionConfig.getInstance().remoteConfig;
+                String key = SubscriptionConfig.ConfigKey.PRORATION_MODE.key;
                 e.e.c.z.s.m parameterHandler = remoteConfig.h;
                 // The sources are tried in this order. When both lookups give null, the mode is 0.
                 Long activatedValue = e.e.c.z.s.m.d(parameterHandler.e_3, key);
@@ -108,7 +108,7 @@ public class PurchaseFlow {
                 // Fall back to the key's own default, or 2 when that isn't a Long
                 Long fallback;
                 try {
-                    fallback = ((Long) CoroutineScopeBlock.ConfigKey.PRORATION_MODE.defaultValue).longValue();
+                    fallback = ((Long) SubscriptionConfig.ConfigKey.PRORATION_MODE.defaultValue).longValue();
                 } catch (Throwable throwable) {
                     fallback = null;
                 }

@@ -10,7 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.billing.AppPreferences;
-import app.billing.CoroutineScopeBlock;
+import app.billing.SubscriptionConfig;
 import app.billing.WebAppBridge;
 
 import com.android.billingclient.api.Purchase;
@@ -57,11 +57,11 @@ public class SubscriptionTest {
 
     @Test
     public void skuIdsAreTheRemoteConfigJsonList() {
-        assertEquals(Collections.singletonList("chefpro_monthly"), CoroutineScopeBlock.getInstance().getSkuIds());
+        assertEquals(Collections.singletonList("chefpro_monthly"), SubscriptionConfig.getInstance().getSkuIds());
         e.e.c.z.k_2.getInstance().h.e_3.put("sku_ids", "[\"a\", \"b\"]");
-        assertEquals(Arrays.asList("a", "b"), CoroutineScopeBlock.getInstance().getSkuIds());
+        assertEquals(Arrays.asList("a", "b"), SubscriptionConfig.getInstance().getSkuIds());
         e.e.c.z.k_2.getInstance().h.e_3.clear();
-        assertEquals(Collections.emptyList(), CoroutineScopeBlock.getInstance().getSkuIds());
+        assertEquals(Collections.emptyList(), SubscriptionConfig.getInstance().getSkuIds());
     }
 
     @Test

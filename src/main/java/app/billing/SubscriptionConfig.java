@@ -10,8 +10,8 @@ import java.util.Map;
  * The subscription settings from remote config: one shared instance, which sets its keys' defaults
  * and fetches and activates the remote values when created.
  */
-public class CoroutineScopeBlock {
-    private static CoroutineScopeBlock instance;
+public class SubscriptionConfig {
+    private static SubscriptionConfig instance;
     public final e.e.c.z.k_2 remoteConfig;
 
     public enum ConfigKey {
@@ -27,7 +27,7 @@ public class CoroutineScopeBlock {
         }
     }
 
-    public CoroutineScopeBlock() {
+    public SubscriptionConfig() {
         remoteConfig = e.e.c.z.k_2.getInstance();
         Map<String, Object> defaults = new HashMap<>();
         for (ConfigKey key : ConfigKey.values()) {
@@ -39,9 +39,9 @@ public class CoroutineScopeBlock {
                 .addOnFailureListener(CrashReportingFailureListener.INSTANCE);
     }
 
-    public static synchronized CoroutineScopeBlock getInstance() {
+    public static synchronized SubscriptionConfig getInstance() {
         if (instance == null) {
-            instance = new CoroutineScopeBlock();
+            instance = new SubscriptionConfig();
         }
         return instance;
     }
