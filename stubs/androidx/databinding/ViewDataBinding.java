@@ -24,7 +24,7 @@ public abstract class ViewDataBinding {
     }
 
     /** Returns the bound views: the root at 0, each view whose id is mapped at its index. */
-    public static Object[] h(Object bindingComponent, View root, int numBindings, SparseIntArray idToIndex) {
+    public static Object[] mapBindings(Object bindingComponent, View root, int numBindings, SparseIntArray idToIndex) {
         Object[] bindings = new Object[numBindings];
         bindings[0] = root;
         collect(root, bindings, idToIndex);

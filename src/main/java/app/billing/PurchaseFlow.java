@@ -12,6 +12,7 @@ import android.text.TextUtils;
 import com.android.billingclient.api.ProxyBillingActivity;
 import com.android.billingclient.api.SkuDetails;
 import com.app.chefproapp.Home;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import app.billing.api.PurchaseApiHolder;
 
@@ -85,9 +86,9 @@ public class PurchaseFlow {
             // Get proration mode remote config
             Long prorationMode;
             try {
-                e.e.c.z.k_2 remoteConfig = SubscriptionConfig.getInstance().remoteConfig;
+                FirebaseRemoteConfig remoteConfig = SubscriptionConfig.getInstance().remoteConfig;
                 String key = SubscriptionConfig.ConfigKey.PRORATION_MODE.key;
-                e.e.c.z.s.m parameterHandler = remoteConfig.h;
+                e.e.c.z.s.m parameterHandler = remoteConfig.getHandler;
                 // The sources are tried in this order. When both lookups give null, the mode is 0.
                 Long activatedValue = e.e.c.z.s.m.d(parameterHandler.e_3, key);
                 long value;

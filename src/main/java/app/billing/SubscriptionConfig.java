@@ -1,5 +1,6 @@
 package app.billing;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.gson.Gson;
 
 import java.util.HashMap;
@@ -12,7 +13,7 @@ import java.util.Map;
  */
 public class SubscriptionConfig {
     private static SubscriptionConfig instance;
-    public final e.e.c.z.k_2 remoteConfig;
+    public final FirebaseRemoteConfig remoteConfig;
 
     public enum ConfigKey {
         SKU_IDS("sku_ids", "[]"),
@@ -28,7 +29,7 @@ public class SubscriptionConfig {
     }
 
     public SubscriptionConfig() {
-        remoteConfig = e.e.c.z.k_2.getInstance();
+        remoteConfig = FirebaseRemoteConfig.getInstance();
         Map<String, Object> defaults = new HashMap<>();
         for (ConfigKey key : ConfigKey.values()) {
             defaults.put(key.key, key.defaultValue);
@@ -50,6 +51,6 @@ public class SubscriptionConfig {
      * The subscription SKU ids, a JSON list in remote config.
      */
     public List<String> getSkuIds() {
-        return new Gson().fromJson(remoteConfig.c(ConfigKey.SKU_IDS.key), new StringListToken().getType());
+        return new Gson().fromJson(remoteConfig.getString(ConfigKey.SKU_IDS.key), new StringListToken().getType());
     }
 }

@@ -33,7 +33,7 @@ public class OnboardingBindingImpl extends OnboardingBinding {
 
     public OnboardingBindingImpl(DataBindingComponent bindingComponent, View view) {
         // The 6 must stay one more than the highest index in viewIdToIndex.
-        this(bindingComponent, view, ViewDataBinding.h(bindingComponent, view, 6, viewIdToIndex));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, viewIdToIndex));
     }
 
     private OnboardingBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {

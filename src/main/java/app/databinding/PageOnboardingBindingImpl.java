@@ -28,7 +28,7 @@ public class PageOnboardingBindingImpl extends PageOnboardingBinding {
     }
 
     public PageOnboardingBindingImpl(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.h(bindingComponent, view, 3, viewIdToIndex));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, viewIdToIndex));
     }
 
     private PageOnboardingBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {

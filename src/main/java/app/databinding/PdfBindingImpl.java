@@ -26,7 +26,7 @@ public class PdfBindingImpl extends PdfBinding {
     }
 
     public PdfBindingImpl(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.h(bindingComponent, view, 3, viewIdToIndex));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, viewIdToIndex));
     }
 
     private PdfBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {

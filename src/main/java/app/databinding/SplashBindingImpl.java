@@ -25,7 +25,7 @@ public class SplashBindingImpl extends SplashBinding {
     }
 
     public SplashBindingImpl(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.h(bindingComponent, view, 3, viewIdToIndex));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, viewIdToIndex));
     }
 
     private SplashBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {

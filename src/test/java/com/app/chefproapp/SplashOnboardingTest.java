@@ -20,6 +20,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.app.chefproapp.activity.OnboardingActivity;
 import com.app.chefproapp.activity.SplashActivity;
 import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Before;
@@ -78,7 +79,7 @@ public class SplashOnboardingTest {
         List<String> requests = new ArrayList<>();
         HttpServer server = TestSupport.serve(200, png, requests);
         try {
-            e.e.c.z.k_2.getInstance().h.e_3.put("splashscreen_url", TestSupport.address(server) + "splash.png");
+            FirebaseRemoteConfig.getInstance().getHandler.e_3.put("splashscreen_url", TestSupport.address(server) + "splash.png");
             SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
             TestSupport.waitFor(() -> splash.binding.imageSplash.getDrawable() != null);
             assertEquals("GET /splash.png ", requests.get(0));

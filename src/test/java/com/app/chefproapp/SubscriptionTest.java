@@ -15,6 +15,7 @@ import app.billing.WebAppBridge;
 
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.SkuDetails;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Before;
@@ -41,7 +42,7 @@ public class SubscriptionTest {
     @Before
     public void setUp() throws Exception {
         TestSupport.reset();
-        e.e.c.z.k_2.getInstance().h.e_3.put("sku_ids", "[\"chefpro_monthly\"]");
+        FirebaseRemoteConfig.getInstance().getHandler.e_3.put("sku_ids", "[\"chefpro_monthly\"]");
         e.a.a.a.b_2.storeProducts.add(new SkuDetails(MONTHLY));
     }
 
@@ -58,9 +59,9 @@ public class SubscriptionTest {
     @Test
     public void skuIdsAreTheRemoteConfigJsonList() {
         assertEquals(Collections.singletonList("chefpro_monthly"), SubscriptionConfig.getInstance().getSkuIds());
-        e.e.c.z.k_2.getInstance().h.e_3.put("sku_ids", "[\"a\", \"b\"]");
+        FirebaseRemoteConfig.getInstance().getHandler.e_3.put("sku_ids", "[\"a\", \"b\"]");
         assertEquals(Arrays.asList("a", "b"), SubscriptionConfig.getInstance().getSkuIds());
-        e.e.c.z.k_2.getInstance().h.e_3.clear();
+        FirebaseRemoteConfig.getInstance().getHandler.e_3.clear();
         assertEquals(Collections.emptyList(), SubscriptionConfig.getInstance().getSkuIds());
     }
 

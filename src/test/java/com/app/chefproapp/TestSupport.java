@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
@@ -24,7 +25,7 @@ final class TestSupport {
     }
 
     static void reset() {
-        e.e.c.z.k_2.getInstance().h.e_3.clear();
+        FirebaseRemoteConfig.getInstance().getHandler.e_3.clear();
         e.a.a.a.b_2.storeProducts.clear();
         e.a.a.a.b_2.purchaseHistory.clear();
         AppUpdateManager.updateAvailability = 1;

@@ -1,5 +1,7 @@
 package app.chefpro.core.billing;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -8,7 +10,7 @@ import java.util.Map;
  */
 public class RemoteConfigManager {
     public static RemoteConfigManager instance;
-    public final e.e.c.z.k_2 config;
+    public final FirebaseRemoteConfig config;
 
     public enum Key {
         SPLASHSCREEN_URL("splashscreen_url", "");
@@ -23,7 +25,7 @@ public class RemoteConfigManager {
     }
 
     public RemoteConfigManager() {
-        config = e.e.c.z.k_2.getInstance();
+        config = FirebaseRemoteConfig.getInstance();
         Map<String, Object> defaults = new HashMap<>();
         for (Key key : Key.values()) {
             defaults.put(key.key, key.defaultValue);

@@ -73,7 +73,7 @@ public final class SplashActivity extends AppCompatActivity {
             splashUrl = null;
         } else {
             try {
-                splashUrl = remoteConfig.config.c(RemoteConfigManager.Key.SPLASHSCREEN_URL.key);
+                splashUrl = remoteConfig.config.getString(RemoteConfigManager.Key.SPLASHSCREEN_URL.key);
             } catch (Exception e) {
                 // Fall back to the built-in default when the remote value can't be read
                 splashUrl = (String) RemoteConfigManager.Key.SPLASHSCREEN_URL.defaultValue;
