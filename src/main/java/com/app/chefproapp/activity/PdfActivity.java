@@ -97,7 +97,7 @@ public final class PdfActivity extends AppCompatActivity {
             pdfView.h0 = true;
             // The whole file is read into memory before rendering, so a PDF costs its full size in
             // heap.
-            PDFView.Configurator configurator = binding.pdfView.new Configurator(new ByteArraySource(FilesKt.readBytes(pdfFile)), null);
+            PDFView.Configurator configurator = pdfView.new Configurator(new ByteArraySource(FilesKt.readBytes(pdfFile)), null);
             configurator.b = true;
             pdfView.v();
             PDFView.a(pdfView, null);
